@@ -1,0 +1,54 @@
+package com.galbelix.cartoons.firebase
+
+import android.app.Activity
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
+import com.galbelix.cartoons.MyApplication
+import com.galbelix.cartoons.utils.AppUtils
+import com.galbelix.cartoons.utils.NetworkUtil
+
+/**
+ * Loads remote flags into MyApplication, then tells the listener. The listener is called from the
+ * complete path and from the failure path.
+ */
+class RemoteConfigInit(
+    private val activity: Activity,
+    private val firebaseConfigListener: FirebaseConfigListener
+) {
+
+    interface FirebaseConfigListener {
+        fun onConfigDone()
+    }
+
+    fun start() {
+        if (!NetworkUtil.isNetworkAvailable(activity)) {
+            AppUtils.log("no internet")
+            firebaseConfigListener.onConfigDone()
+        }
+
+        val remoteConfig = Firebase.remoteConfig
+        remoteConfig.setConfigSettingsAsync(remoteConfigSettings {
+            d(3600) // ساعة واحدة
+        })
+
+        // Defaults used when no fetched value exists: ads enabled, interstitial frequency 3.
+        val configMap = hashMapOf<String, Any>(
+            "enable_cartoon_ad" to true,
+            "cartoon_inters_freq" to 3
+        )
+        remoteConfig.setDefaultsAsync(configMap)
+
+        remoteConfig.c().addOnCompleteListener(activity) { task ->
+            if (task.q()) {
+                MyApplication.enableCartoonAd = remoteConfig.d("enable_cartoon_ad")
+                MyApplication.countInters = remoteConfig.g("cartoon_inters_freq").toInt()
+                AppUtils.log("MyApplication.countInters:" +  MyApplication.countInters)
+            }
+            firebaseConfigListener.onConfigDone()
+        }.addOnFailureListener {
+            AppUtils.log("addOnFailureListener")
+            firebaseConfigListener.onConfigDone()
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.galbelix.cartoons.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Hilt layer for AnimationFragment stacked on top of AnimTaleFragment, so it keeps its own
+ * separate set of fields.
+ */
+public abstract class AnimationFragmentBase extends AnimTaleFragment {
+    /**
+     * The fields carry a suffix so they do not collide with the private state of the parent base
+     * class.
+     */
+    private boolean injected2 = false;
+    private ContextWrapper contextWrapper2;
+    private boolean disableGetContext2;
+
+    public AnimationFragmentBase() {
+    }
+
+    private void initContextWrapper() {
+        if (this.contextWrapper2 == null) {
+            this.contextWrapper2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+
+    }
+
+    @Override
+    public void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedContext = this.contextWrapper2;
+        // The same retained-fragment check as in the parent, applied to this layer's own wrapper.
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initContextWrapper();
+        this.inject();
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.initContextWrapper();
+        this.inject();
+    }
+
+    @Nullable
+    @Override
+    public Context getContext() {
+        // This layer wraps the context it gets from the parent's getContext, adding a second level
+        // of wrapping.
+        if (super.getContext() == null && !this.disableGetContext2) {
+            return null;
+        } else {
+            this.initContextWrapper();
+            return this.contextWrapper2;
+        }
+    }
+
+    @NonNull
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    // Replaces the parent's injection so that the subclass injector is used.
+    @Override
+    protected void inject() {
+        if (!this.injected2) {
+            this.injected2 = true;
+            ((AnimationFragmentInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<AnimationFragment>unsafeCast(this));
+        }
+
+    }
+}

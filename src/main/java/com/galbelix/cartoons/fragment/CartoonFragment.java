@@ -1,0 +1,133 @@
+package com.galbelix.cartoons.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.h_2;
+
+import com.galbelix.cartoons.R;
+import com.galbelix.cartoons.adapters.CartoonAdapter;
+import com.galbelix.cartoons.model.CartoonModelClassic;
+import com.galbelix.cartoons.utils.LanguageManager;
+import com.galbelix.cartoons.utils.NetworkUtil;
+import com.galbelix.cartoons.viewmodel.CartoonViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the visible cartoons for the selected language and opens the player on a click.
+ */
+public class CartoonFragment extends CartoonFragmentBase{
+
+    private RecyclerView recyclerView;
+    private ArrayList<CartoonModelClassic> visibleCartoons;
+    private ArrayList<CartoonModelClassic> allCartoons;
+    private NavController navController;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_cartoon, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // An offline network only produces a toast. Loading still goes ahead and relies on the
+        // view model.
+        if (!NetworkUtil.isNetworkAvailable(getContext())) {
+            Toast.makeText(getContext(), getString(R.string.check_connection),
+                    Toast.LENGTH_LONG).show();
+        }
+        CartoonViewModel cartoonViewModel = new ViewModelProvider(this).get(CartoonViewModel.class);
+        visibleCartoons = new ArrayList<>();
+        allCartoons = new ArrayList<>();
+
+        navController = Navigation.findNavController(view);
+        String selectedLanguage = LanguageManager.LanguageProvider.getLanguage(x());
+        recyclerView = view.findViewById(R.id.recycler_view_cartoons);
+
+        // Only de, en, fr and tr are observed. Any other language leaves the list without an
+        // adapter.
+        switch (selectedLanguage) {
+            case "de":
+                cartoonViewModel.getGermanCartoons().observe(getViewLifecycleOwner(), this::onGermanCartoonsLoaded);
+                break;
+            case "en":
+                cartoonViewModel.getEnglishCartoons().observe(getViewLifecycleOwner(), this::onEnglishCartoonsLoaded);
+                break;
+            case "fr":
+                cartoonViewModel.getFrenchCartoons().observe(getViewLifecycleOwner(), this::onFrenchCartoonsLoaded);
+                break;
+
+            case "tr":
+                cartoonViewModel.getTurkishCartoons().observe(getViewLifecycleOwner(), this::onTurkishCartoonsLoaded);
+                break;
+        }
+
+    }
+    /**
+     * The list is appended, not replaced, so each LiveData emission adds items again and builds a
+     * new adapter.
+     */
+    private void onTurkishCartoonsLoaded(List<CartoonModelClassic> cartoonModelClassicList) {
+        allCartoons.addAll(cartoonModelClassicList);
+        filterVisibleCartoons();
+        setupRecyclerView();
+    }
+
+    private void onFrenchCartoonsLoaded(List<CartoonModelClassic> cartoonModelClassicList) {
+        allCartoons.addAll(cartoonModelClassicList);
+        filterVisibleCartoons();
+        setupRecyclerView();
+    }
+
+    private void onGermanCartoonsLoaded(List<CartoonModelClassic> cartoonModelClassicList) {
+        allCartoons.addAll(cartoonModelClassicList);
+        filterVisibleCartoons();
+        setupRecyclerView();
+    }
+
+    private void onEnglishCartoonsLoaded(List<CartoonModelClassic> cartoonModelClassicList) {
+        allCartoons.addAll(cartoonModelClassicList);
+        filterVisibleCartoons();
+        setupRecyclerView();
+    }
+
+    /**
+     * Adds to visibleCartoons without clearing it, so repeated emissions repeat earlier entries.
+     */
+    private void filterVisibleCartoons() {
+        for (CartoonModelClassic cartoonModelClassic : allCartoons) {
+            if (cartoonModelClassic.getVisibility()) {
+                visibleCartoons.add(cartoonModelClassic);
+            }
+        }
+    }
+
+    private void setupRecyclerView() {
+        recyclerView.setHasFixedSize(true);
+        CartoonAdapter cartoonAdapter = new CartoonAdapter(x(), visibleCartoons, this::onCartoonClicked);
+        recyclerView.setAdapter(cartoonAdapter);
+        // The snap helper is created again each time the list is set up.
+        h_2 snapHelper = new h_2();
+        snapHelper.b(recyclerView);
+    }
+
+    private void onCartoonClicked(CartoonModelClassic cartoonModelClassic, int position) {
+        // The cartoon abbreviation is logged as the event before navigating to the player.
+        NetworkUtil.logEvent(getContext(), cartoonModelClassic.getCartoonAbbrv());
+        navController.navigate(CartoonFragmentDirections.toNewPlayerFragment(cartoonModelClassic));
+    }
+
+
+}
