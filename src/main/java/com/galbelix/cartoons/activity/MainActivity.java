@@ -67,7 +67,7 @@ public class MainActivity extends InjectableActivity
         // homeFragment is the only top-level destination, so only there does the toolbar show the
         // drawer icon instead of an up arrow.
         appBarConfiguration = new AppBarConfiguration.Builder(R.id.homeFragment)
-                .b(drawerLayout)
+                .setOpenableLayout(drawerLayout)
                 .build();
         // This needs the content view set first, because the nav host fragment is found by its id
         // in activity_main_new.
@@ -137,6 +137,8 @@ public class MainActivity extends InjectableActivity
             return true;
         } else if (id == R.id.nav_privacy_policy) {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy-policy.example/privacy.html"));
+        } else if (id == R.id.nav_parental_settings) {
+            navController.navigate(R.id.settingsFragment);
         }
 
         // intent stays null for menu ids not matched above, and then nothing is launched.

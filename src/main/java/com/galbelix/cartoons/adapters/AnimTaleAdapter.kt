@@ -31,7 +31,7 @@ class AnimTaleAdapter(private val onAdapterClick: (AnimTaleModel) -> Unit) :
         val imageUrl = AppUtils.imageUrl(items[position].key_id)
         Glide.with(holder.binding.root)
             .load(imageUrl)
-            .i(R.drawable.default_image)
+            .placeholder(R.drawable.default_image)
             .into(holder.binding.itemImage)
         
         holder.binding.itemName.text = items[position].name

@@ -55,7 +55,7 @@ public class CartoonAdapter extends RecyclerView.Adapter<CartoonAdapter.CartoonV
         CartoonModelClassic cartoon = cartoons.get(position);
         holder.textCartoon.setText(cartoon.getCartoonName());
         Picasso.get()
-                .i(cartoon.getCartoonImage())
+                .load(cartoon.getCartoonImage())
                 .into(holder.imageCartoon, new Callback() {
                     @Override
                     public void onSuccess() {

@@ -48,7 +48,7 @@ public class TaleAdapter extends RecyclerView.Adapter<TaleAdapter.TaleViewHolder
     public void onBindViewHolder(@NonNull TaleViewHolder holder, int position) {
         holder.textTitle.setText(tales.get(position).getTitle());
         holder.textContent.setText(tales.get(position).getContent());
-        Picasso.get().k(tales.get(position).getImageUrl()).into(holder.imageTale);
+        Picasso.get().load(tales.get(position).getImageUrl()).into(holder.imageTale);
         // The position is fixed at bind, so a list changed without rebinding can hand the listener
         // a different tale.
         holder.textReadMore.setOnClickListener(view -> onTaleButtonClick(position, view));

@@ -55,7 +55,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
     @Override
     public void onBindViewHolder(@NonNull VideoViewHolder holder, int position) {
         holder.itemName.setText(videos.get(position).getVideoName());
-        Picasso.get().k(videos.get(position).getVideoImageUrl()).into(holder.itemImage);
+        Picasso.get().load(videos.get(position).getVideoImageUrl()).into(holder.itemImage);
         // The color is picked again on every bind, so a row's color changes when it scrolls back
         // into view.
         holder.rootItem.setBackgroundColor(ContextCompat.getColor(context, colors[randomColorIndex()]));
@@ -89,7 +89,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
         }
 
         private void onItemClick(OnVideoClickListener listener, View view) {
-            int position = j();
+            int position = getAdapterPosition();
             // NO_POSITION occurs while the holder is detached or its item is being removed; such
             // clicks are dropped.
             if (position != RecyclerView.NO_POSITION) {

@@ -3,6 +3,13 @@ package com.galbelix.cartoons.di
 import android.content.Context
 import android.content.SharedPreferences
 
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+
 import app.strings.StringTable
 
 import com.galbelix.cartoons.network.CartoonApi
@@ -19,14 +26,18 @@ import okhttp3.Response
 
 import retrofit2.Retrofit
 
+@Module
+@InstallIn(SingletonComponent::class)
 object AppModule {
 
     /**
      * All requests made through this client go through addHeaders.
      */
+    @Provides
+    @Singleton
     fun provideHttpClient(): OkHttpClient {
         return OkHttpClient.Builder()
-            .a { chain ->
+            .addInterceptor { chain ->
                 addHeaders(chain)
             }
             .build()
@@ -38,19 +49,23 @@ object AppModule {
         // sent on.
         val request = chain.request()
             .newBuilder()
-            .a(StringTable.lookup(-907628338954L), StringTable.lookup(-950578011914L))
+            .addHeader(StringTable.lookup(-907628338954L), StringTable.lookup(-950578011914L))
             .build()
         return chain.proceed(request)
     }
 
+    @Provides
+    @Singleton
     fun provideRetrofit(client: OkHttpClient): Retrofit {
         return Retrofit.Builder()
             .baseUrl(ApiConfig.baseUrl() + StringTable.lookup(-31455010570L))
-            .a(retrofit2.x.a.a.f())
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
             .client(client)
             .build()
     }
 
+    @Provides
+    @Singleton
     fun provideCartoonApi(retrofit: Retrofit): CartoonApi {
         // Retrofit builds the CartoonApi implementation at runtime from the interface's
         // annotations.
@@ -58,23 +73,27 @@ object AppModule {
     }
 
     class DefaultDispatcherProvider : DispatcherProvider {
-        override fun dispatcher(): CoroutineDispatcher {
-            return Dispatchers.b()
+        override fun io(): CoroutineDispatcher {
+            return Dispatchers.IO
         }
     }
 
     /**
      * The repository receives the API instance from the caller, so tests can pass their own.
      */
+    @Provides
+    @Singleton
     fun provideRepository(cartoonApi: CartoonApi): Repository {
         return Repository(cartoonApi)
     }
 
-    fun provideSharedPreferences(context: Context): SharedPreferences {
+    @Provides
+    fun provideSharedPreferences(@ApplicationContext context: Context): SharedPreferences {
         // MODE_PRIVATE keeps this preferences file readable only by this app.
         return context.getSharedPreferences(StringTable.lookup(-525376249610L), Context.MODE_PRIVATE)
     }
 
+    @Provides
     fun provideDispatcherProvider(): DispatcherProvider {
         return DefaultDispatcherProvider()
     }

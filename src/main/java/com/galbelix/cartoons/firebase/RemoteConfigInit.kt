@@ -29,7 +29,7 @@ class RemoteConfigInit(
 
         val remoteConfig = Firebase.remoteConfig
         remoteConfig.setConfigSettingsAsync(remoteConfigSettings {
-            d(3600) // ساعة واحدة
+            minimumFetchIntervalInSeconds = 3600 // ساعة واحدة
         })
 
         // Defaults used when no fetched value exists: ads enabled, interstitial frequency 3.
@@ -39,10 +39,10 @@ class RemoteConfigInit(
         )
         remoteConfig.setDefaultsAsync(configMap)
 
-        remoteConfig.c().addOnCompleteListener(activity) { task ->
-            if (task.q()) {
-                MyApplication.enableCartoonAd = remoteConfig.d("enable_cartoon_ad")
-                MyApplication.countInters = remoteConfig.g("cartoon_inters_freq").toInt()
+        remoteConfig.fetchAndActivate().addOnCompleteListener(activity) { task ->
+            if (task.isSuccessful) {
+                MyApplication.enableCartoonAd = remoteConfig.getBoolean("enable_cartoon_ad")
+                MyApplication.countInters = remoteConfig.getLong("cartoon_inters_freq").toInt()
                 AppUtils.log("MyApplication.countInters:" +  MyApplication.countInters)
             }
             firebaseConfigListener.onConfigDone()

@@ -50,18 +50,18 @@ abstract class AnimTaleFragment : AnimTaleFragmentBase(R.layout.fragment_anim_ta
             resource?.let {
                 when (it.status) {
                     Status.LOADING -> {
-                        binding.progress.visibility = View.VISIBLE
+                        binding.progressBar.visibility = View.VISIBLE
                     }
                     Status.SUCCESS -> {
                         // A SUCCESS with null data leaves the progress indicator visible.
                         it.data?.let { list ->
                             adapter.submitList(list)
-                            binding.progress.visibility = View.GONE
+                            binding.progressBar.visibility = View.GONE
                         }
                     }
                     Status.ERROR -> {
                         // Errors are only logged. The list keeps whatever was last submitted.
-                        binding.progress.visibility = View.GONE
+                        binding.progressBar.visibility = View.GONE
                         AppUtils.log("AnimTaleFragment error: ${it.message}")
                     }
                 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import com.galbelix.cartoons.R;
 import com.galbelix.cartoons.adapters.CartoonAdapter;
@@ -53,24 +53,24 @@ public class CartoonFragment extends CartoonFragmentBase{
         allCartoons = new ArrayList<>();
 
         navController = Navigation.findNavController(view);
-        String selectedLanguage = LanguageManager.LanguageProvider.getLanguage(x());
+        String selectedLanguage = LanguageManager.getLanguage(requireActivity());
         recyclerView = view.findViewById(R.id.recycler_view_cartoons);
 
         // Only de, en, fr and tr are observed. Any other language leaves the list without an
         // adapter.
         switch (selectedLanguage) {
             case "de":
-                cartoonViewModel.getGermanCartoons().observe(getViewLifecycleOwner(), this::onGermanCartoonsLoaded);
+                cartoonViewModel.getDeList().observe(getViewLifecycleOwner(), this::onGermanCartoonsLoaded);
                 break;
             case "en":
-                cartoonViewModel.getEnglishCartoons().observe(getViewLifecycleOwner(), this::onEnglishCartoonsLoaded);
+                cartoonViewModel.getEnList().observe(getViewLifecycleOwner(), this::onEnglishCartoonsLoaded);
                 break;
             case "fr":
-                cartoonViewModel.getFrenchCartoons().observe(getViewLifecycleOwner(), this::onFrenchCartoonsLoaded);
+                cartoonViewModel.getFrList().observe(getViewLifecycleOwner(), this::onFrenchCartoonsLoaded);
                 break;
 
             case "tr":
-                cartoonViewModel.getTurkishCartoons().observe(getViewLifecycleOwner(), this::onTurkishCartoonsLoaded);
+                cartoonViewModel.getTrList().observe(getViewLifecycleOwner(), this::onTurkishCartoonsLoaded);
                 break;
         }
 
@@ -116,11 +116,11 @@ public class CartoonFragment extends CartoonFragmentBase{
 
     private void setupRecyclerView() {
         recyclerView.setHasFixedSize(true);
-        CartoonAdapter cartoonAdapter = new CartoonAdapter(x(), visibleCartoons, this::onCartoonClicked);
+        CartoonAdapter cartoonAdapter = new CartoonAdapter(requireActivity(), visibleCartoons, this::onCartoonClicked);
         recyclerView.setAdapter(cartoonAdapter);
         // The snap helper is created again each time the list is set up.
-        h_2 snapHelper = new h_2();
-        snapHelper.b(recyclerView);
+        LinearSnapHelper snapHelper = new LinearSnapHelper();
+        snapHelper.attachToRecyclerView(recyclerView);
     }
 
     private void onCartoonClicked(CartoonModelClassic cartoonModelClassic, int position) {

@@ -41,15 +41,15 @@ class FullScreenPlayerFragment : Fragment(R.layout.fragment_full_player),
 
     private fun setupPlayer() {
 
-        binding.youtubePlayerView.playerUiController
-            .u(false)
-            .d(true)
-            .o(false)
-            .f(true)
-            .q(true)
-            .s(true)
-            .m(true)
-            .e()
+        binding.youtubePlayerView.getPlayerUiController()
+            .showYouTubeButton(false)
+            .showFullscreenButton(true)
+            .showMenuButton(false)
+            .showCurrentTime(true)
+            .showDuration(true)
+            .showSeekBar(true)
+            .showPlayPauseButton(true)
+            .getMenu()
 
     }
 
@@ -57,13 +57,13 @@ class FullScreenPlayerFragment : Fragment(R.layout.fragment_full_player),
 
         setupPlayer()
 
-        lifecycle.a(binding.youtubePlayerView)
+        lifecycle.addObserver(binding.youtubePlayerView)
 
-        binding.youtubePlayerView.j(object : AbstractYouTubePlayerListener() {
-            override fun l(youTubePlayer: YouTubePlayer) {
+        binding.youtubePlayerView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
+            override fun onReady(youTubePlayer: YouTubePlayer) {
                 // Reference kept once the player is ready; it is null until then.
                 this@FullScreenPlayerFragment.youTubePlayer = youTubePlayer
-                youTubePlayer.h(videoId, 0f)
+                youTubePlayer.loadVideo(videoId, 0f)
             }
 
             override fun onStateChange(
@@ -74,7 +74,7 @@ class FullScreenPlayerFragment : Fragment(R.layout.fragment_full_player),
                 // When playback ends, the screen returns to the previous destination.
                 if (state == com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState.ENDED) {
                     // تم انتهاء الفيديو، عاد إلى الشاشة السابقة
-                    findNavController().t()
+                    findNavController().navigateUp()
                 }
             }
 
@@ -97,10 +97,10 @@ class FullScreenPlayerFragment : Fragment(R.layout.fragment_full_player),
     }
 
     override fun handleBack() {
-        if (binding.youtubePlayerView.l()) {
-            binding.youtubePlayerView.k()
+        if (binding.youtubePlayerView.isFullScreen()) {
+            binding.youtubePlayerView.exitFullScreen()
         } else {
-            findNavController().t()
+            findNavController().navigateUp()
         }
 
     }

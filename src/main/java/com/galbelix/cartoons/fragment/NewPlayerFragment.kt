@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.SnapHelper
 import com.galbelix.cartoons.R
 import com.galbelix.cartoons.activity.MainActivity
@@ -45,7 +46,7 @@ class NewPlayerFragment : NewPlayerFragmentBase(R.layout.fragment_player),
      * given this same list. Before the player is ready the call does nothing.
      */
     private fun playVideoAt(position: Int) {
-        youTubePlayer?.h(videos[position].videoId, 0f)
+        youTubePlayer?.loadVideo(videos[position].videoId, 0f)
     }
 
     private fun onVideosResult(resource: Resource<List<CartoonModelDb>>?) {
@@ -61,8 +62,8 @@ class NewPlayerFragment : NewPlayerFragmentBase(R.layout.fragment_player),
                     val thumbnailUrl = AppUtils.thumbnailUrl(cartoonModelDb.key_id)
                     val video = VideoModel(
                         videoId = cartoonModelDb.key_id,
-                        title = cartoonModelDb.name,
-                        thumbnailUrl = thumbnailUrl
+                        videoName = cartoonModelDb.name,
+                        videoImageUrl = thumbnailUrl
                     )
                     videos.add(video)
                 }
@@ -93,14 +94,14 @@ class NewPlayerFragment : NewPlayerFragmentBase(R.layout.fragment_player),
 
     private fun configurePlayerUi() {
         binding.youtubePlayerView.getPlayerUiController()
-            .u(false)
-            .d(true)
-            .o(false)
-            .f(true)
-            .q(true)
-            .s(true)
-            .m(true)
-            .e()
+            .showYouTubeButton(false)
+            .showFullscreenButton(true)
+            .showMenuButton(false)
+            .showCurrentTime(true)
+            .showDuration(true)
+            .showSeekBar(true)
+            .showPlayPauseButton(true)
+            .getMenu()
     }
 
     private fun loadVideo(videoId: String) {
@@ -108,8 +109,8 @@ class NewPlayerFragment : NewPlayerFragmentBase(R.layout.fragment_player),
         // The player view observes the fragment lifecycle; loadVideo runs once per SUCCESS, so the
         // observer and listener are added again each time.
         lifecycle.addObserver(binding.youtubePlayerView)
-        binding.youtubePlayerView.j(object : AbstractYouTubePlayerListener() {
-            override fun l(youTubePlayer: YouTubePlayer) {
+        binding.youtubePlayerView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
+            override fun onReady(youTubePlayer: YouTubePlayer) {
                 Log.d("NewPlayerFragment", "onReady: video is starting")
                 // The progress bar and list stay hidden or visible as set until the player is
                 // ready, so the list appears only once a video can start.
@@ -117,28 +118,28 @@ class NewPlayerFragment : NewPlayerFragmentBase(R.layout.fragment_player),
                 binding.recyclerViewPlayer.visibility = View.VISIBLE
                 // Stored so later list clicks can load into the same player instance.
                 this@NewPlayerFragment.youTubePlayer = youTubePlayer
-                youTubePlayer.h(
+                youTubePlayer.loadVideo(
                     videoId,
                     0f
                 )
             }
 
-            override fun j(
+            override fun onStateChange(
                 youTubePlayer: YouTubePlayer,
                 state: PlayerConstants.PlayerState
             ) {
-                super.j(youTubePlayer, state)
+                super.onStateChange(youTubePlayer, state)
                 if (state == PlayerConstants.PlayerState.ENDED) {
                     // A random video is picked when playback ends; the pick is not played
                     videos.random().videoId
                 }
             }
 
-            override fun r(
+            override fun onError(
                 youTubePlayer: YouTubePlayer,
                 error: PlayerConstants.PlayerError
             ) {
-                super.r(youTubePlayer, error)
+                super.onError(youTubePlayer, error)
                 Toast.makeText(
                     activity,
                     R.string.error_try,
@@ -156,10 +157,10 @@ class NewPlayerFragment : NewPlayerFragmentBase(R.layout.fragment_player),
     }
 
     override fun handleBack() {
-        // When the player view reports true, back is consumed by calling k on the view and the
+        // When the player view is full screen, back is consumed by calling exitFullScreen and the
         // screen stays; otherwise it navigates up.
-        if (binding.youtubePlayerView.l()) {
-            binding.youtubePlayerView.k()
+        if (binding.youtubePlayerView.isFullScreen()) {
+            binding.youtubePlayerView.exitFullScreen()
         } else {
             findNavController().navigateUp()
         }
@@ -184,7 +185,7 @@ class NewPlayerFragment : NewPlayerFragmentBase(R.layout.fragment_player),
             layoutManager = LinearLayoutManager(context)
             adapter = videoAdapter
         }
-        val snapHelper: SnapHelper = androidx.recyclerview.widget.k()
+        val snapHelper: SnapHelper = LinearSnapHelper()
         snapHelper.attachToRecyclerView(binding.recyclerViewPlayer)
 
         // With a null abbreviation nothing is loaded or observed, and the progress bar is left as

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.galbelix.cartoons.R
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 import com.galbelix.cartoons.adapters.TaleAdapter
 import com.galbelix.cartoons.binding.RelativeProgressListBinding
 import com.galbelix.cartoons.model.ReadTaleModel
@@ -39,7 +40,7 @@ class ReadTaleHomeFragment : ReadTaleHomeFragmentBase(R.layout.fragment_tale) {
 
         // The toast is only a warning; the adapter and observer are still set up, so loading goes
         // ahead even when offline.
-        if (!NetworkUtil.isConnected(context)) {
+        if (!NetworkUtil.isNetworkAvailable(context)) {
             Toast.makeText(
                 context,
                 getString(R.string.check_connection), Toast.LENGTH_LONG
@@ -50,14 +51,14 @@ class ReadTaleHomeFragment : ReadTaleHomeFragmentBase(R.layout.fragment_tale) {
 
         // Read once per view creation; results are matched against this value until the view is
         // recreated.
-        language = LanguageManager.provider.getLanguage(requireActivity())
+        language = LanguageManager.getLanguage(requireActivity())
 
         with(binding.recyclerView) {
             setHasFixedSize(true)
             layoutManager = GridLayoutManager(requireActivity(), 2)
             adapter = taleAdapter
             // snap helper with centre gravity (17)
-            d.a.a.a.a(17).b(this)
+            GravitySnapHelper(17).attachToRecyclerView(this)
         }
 
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed and
@@ -88,7 +89,7 @@ class ReadTaleHomeFragment : ReadTaleHomeFragmentBase(R.layout.fragment_tale) {
         // A null result matches no branch, so the progress indicator keeps its state.
         when (result?.status) {
             Status.LOADING -> {
-                binding.progress.visibility = View.VISIBLE
+                binding.progressBar.visibility = View.VISIBLE
             }
             Status.SUCCESS -> {
                 // Success with null data returns early and leaves the progress indicator visible.
@@ -103,10 +104,10 @@ class ReadTaleHomeFragment : ReadTaleHomeFragmentBase(R.layout.fragment_tale) {
                     }
                 }
                 taleAdapter.setTales(tales)
-                binding.progress.visibility = View.GONE
+                binding.progressBar.visibility = View.GONE
             }
             Status.ERROR -> {
-                binding.progress.visibility = View.GONE
+                binding.progressBar.visibility = View.GONE
                 Log.e("TaleFragment", "onViewCreated: error: ${result.message}")
             }
         }

@@ -1,8 +1,14 @@
 package com.galbelix.cartoons.fragment;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
 /**
  * Dependency-injection entry point that fills the injected members of a ReadTaleHomeFragment.
  */
+@EntryPoint
+@InstallIn(FragmentComponent.class)
 public interface ReadTaleHomeFragmentInjector {
     void inject(ReadTaleHomeFragment fragment);
 }

@@ -7,6 +7,7 @@ import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galbelix.cartoons.R
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 import com.galbelix.cartoons.adapters.RiddleAdapter
 import com.galbelix.cartoons.binding.ConstraintProgressListBinding
 import com.galbelix.cartoons.model.RiddleModel
@@ -33,13 +34,13 @@ class RiddleFragment : InjectableFragment(R.layout.fragment_riddle) {
         super.onViewCreated(view, savedInstanceState)
         binding = ConstraintProgressListBinding.bind(view)
 
-        if (!NetworkUtil.isConnected(context)) {
+        if (!NetworkUtil.isNetworkAvailable(context)) {
             Toast.makeText(context, getString(R.string.check_connection), Toast.LENGTH_LONG).show()
         }
 
         // Captured by the observer lambda below, so a language change takes effect only when the
         // view is recreated.
-        val language = LanguageManager.provider.getLanguage(requireActivity())
+        val language = LanguageManager.getLanguage(requireActivity())
 
         // Clicks are forwarded without the riddle; the handler does nothing with them.
         riddleAdapter = RiddleAdapter(activity) {
@@ -50,7 +51,7 @@ class RiddleFragment : InjectableFragment(R.layout.fragment_riddle) {
             layoutManager = LinearLayoutManager(context)
             adapter = riddleAdapter
             // snap helper with centre gravity (17)
-            d.a.a.a.a(17).b(this)
+            GravitySnapHelper(17).attachToRecyclerView(this)
         }
 
         // Observed with the view lifecycle so updates stop once the view, and its binding, are

@@ -19,6 +19,8 @@ import androidx.navigation.Navigation;
 import com.galbelix.cartoons.R;
 import com.galbelix.cartoons.binding.SettingsItemBinding;
 
+import es.dmoral.toasty.Toasty;
+
 import java.util.Random;
 
 /**
@@ -49,7 +51,7 @@ public class SettingsFragment extends Fragment {
         return new Random().nextInt(12);
     }
     private void showMathDialog(int firstNumber, int secondNumber, View v) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(x());
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
         LayoutInflater inflater = getLayoutInflater();
 
         View dialogView = inflater.inflate(R.layout.alert_dialog, null);
@@ -80,7 +82,7 @@ public class SettingsFragment extends Fragment {
 
         } else {
             // Cevap yanlış, toast göster
-            f.a.a.e_2.b(x(), getString(R.string.wrong_answer), Toast.LENGTH_SHORT, true).show();
+            Toasty.error(requireActivity(), getString(R.string.wrong_answer), Toast.LENGTH_SHORT, true).show();
         }
     }
 }

@@ -8,13 +8,16 @@ import androidx.lifecycle.viewModelScope
 import com.galbelix.cartoons.R
 import com.galbelix.cartoons.model.CartoonModelClassic
 import com.galbelix.cartoons.utils.DispatcherProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Each of the four language lists is built once, in init. Nothing here rebuilds them, so changes
  * made to the preferences later are not reflected until a new instance is created.
  */
-class CartoonViewModel(
+@HiltViewModel
+class CartoonViewModel @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
     private val sharedPreferences: SharedPreferences
 ) : ViewModel() {

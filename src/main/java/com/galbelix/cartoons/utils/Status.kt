@@ -1,0 +1,7 @@
+package com.galbelix.cartoons.utils
+
+enum class Status {
+    LOADING,
+    SUCCESS,
+    ERROR
+}

@@ -1,0 +1,485 @@
+// A stand-in for the phone: runs the app under Robolectric the way a user runs it. It starts the
+// content-server stand-in (ContentServer) with a data file, points ApiConfig's setting at it,
+// launches the manifest's launcher activity, follows the activities the app starts and reads
+// commands from standard input (tap, type, back, wait, shot, quit), printing the screen after each.
+package com.galbelix.cartoons.device;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavDestination;
+
+import com.galbelix.cartoons.activity.MainActivity;
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Predicate;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // `shot` draws real pixels only in NATIVE mode
+public class DeviceRunner {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<String> outside = new ArrayList<>();
+    private Application app;
+    private int toastCount;
+    private long toastUntil;
+
+    /** Runs the session outside JUnit's text listener, so only the screens reach standard output. */
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(DeviceRunner.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        String project = System.getProperty("device.project", System.getProperty("user.dir"));
+        ContentServer server = new ContentServer();
+        System.setProperty("cartoons.api.url", server.start(
+                Paths.get(project).resolve(System.getProperty("device.data", "stubs/device/data.json"))));
+        try {
+            app = RuntimeEnvironment.getApplication();
+            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setPackage(app.getPackageName());
+            List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launcher, 0);
+            if (found.isEmpty()) {
+                throw new IllegalStateException("the manifest names no launcher activity");
+            }
+            launch(launcher.setClassName(app, found.get(0).activityInfo.name)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            settle();
+            print("start");
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            for (String line; (line = in.readLine()) != null; ) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) {
+                    continue;
+                }
+                if (line.equals("quit")) {
+                    break;
+                }
+                System.out.println("> " + line);
+                try {
+                    String result = command(line);
+                    settle();
+                    print(result);
+                } catch (RuntimeException | Error e) {
+                    System.out.println("app crashed: " + e);
+                    throw e;
+                }
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    private String command(String line) throws Exception {
+        String[] words = line.split("\\s+", 3);
+        String arg = line.contains(" ") ? line.substring(line.indexOf(' ') + 1).trim() : "";
+        switch (words[0]) {
+            case "tap":
+                return tap(arg);
+            case "type": {
+                View field = words.length < 2 ? null : first(withId(words[1]));
+                if (!(field instanceof TextView)) {
+                    return "no text field " + (words.length < 2 ? "" : words[1]);
+                }
+                field.requestFocus();
+                ((TextView) field).setText(words.length < 3 ? "" : words[2]);
+                return null;
+            }
+            case "back": {
+                Dialog dialog = dialog();
+                if (dialog != null) {
+                    dialog.onBackPressed();
+                } else if (top() != null) {
+                    top().get().onBackPressed();
+                }
+                return null;
+            }
+            case "wait":
+                if (!arg.matches("\\d+(\\.\\d+)?")) {
+                    return "wait needs seconds";
+                }
+                for (long left = Math.round(Double.parseDouble(arg) * 1000); left > 0; left -= 100) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, left)));
+                    follow();
+                }
+                return null;
+            case "shot":
+                return shot(arg);
+            default:
+                return "unknown command: " + words[0];
+        }
+    }
+
+    // ---- activities ----
+
+    private ActivityController<? extends Activity> top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls = (Class<? extends Activity>)
+                Class.forName(intent.getComponent().getClassName(), true, getClass().getClassLoader());
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (ActivityController<? extends Activity> c : stack) {
+                c.get().finish();
+            }
+        }
+        if (top() != null && state(top()).isAtLeast(Lifecycle.State.RESUMED)) {
+            top().pause();
+        }
+        stack.add(Robolectric.buildActivity(cls, intent).setup());
+    }
+
+    /** Builds the activities the app started, notes outside intents, drops finished activities. */
+    private boolean follow() throws ClassNotFoundException {
+        boolean changed = false;
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; changed = true) {
+            if (next.getComponent() == null) {
+                ResolveInfo info = app.getPackageManager().resolveActivity(next, 0);
+                if (info != null && app.getPackageName().equals(info.activityInfo.packageName)) {
+                    next.setClassName(app, info.activityInfo.name);
+                }
+            }
+            if (next.getComponent() != null && app.getPackageName().equals(next.getComponent().getPackageName())) {
+                launch(next);
+            } else {
+                outside.add(describe(next));
+            }
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (c.get().isFinishing() || i < stack.size() - 1) {
+                lower(c, c.get().isFinishing() ? Lifecycle.State.DESTROYED : Lifecycle.State.CREATED);
+            }
+            if (c.get().isFinishing()) {
+                stack.remove(i);
+                changed = true;
+            }
+        }
+        ActivityController<? extends Activity> top = top();
+        if (top != null && !state(top).isAtLeast(Lifecycle.State.RESUMED)) {
+            if (!state(top).isAtLeast(Lifecycle.State.STARTED)) {
+                top.restart();
+            }
+            if (!state(top).isAtLeast(Lifecycle.State.STARTED)) {
+                top.start();
+            }
+            top.resume();
+            changed = true;
+        }
+        if (ShadowToast.shownToastCount() != toastCount) {
+            toastCount = ShadowToast.shownToastCount();
+            Toast toast = ShadowToast.getLatestToast();
+            long shown = toast != null && toast.getDuration() == Toast.LENGTH_LONG ? 3500 : 2000;
+            toastUntil = SystemClock.uptimeMillis() + shown;
+        }
+        return changed;
+    }
+
+    private static Lifecycle.State state(ActivityController<? extends Activity> c) {
+        return ((LifecycleOwner) c.get()).getLifecycle().getCurrentState();
+    }
+
+    private static void lower(ActivityController<? extends Activity> c, Lifecycle.State to) {
+        while (state(c).isAtLeast(Lifecycle.State.CREATED) && state(c).compareTo(to) > 0) {
+            Lifecycle.State s = state(c);
+            if (s == Lifecycle.State.RESUMED) {
+                c.pause();
+            } else if (s == Lifecycle.State.STARTED) {
+                c.stop();
+            } else {
+                c.destroy();
+            }
+        }
+    }
+
+    /** Runs what is due on the main thread until it stays quiet, letting network answers arrive. */
+    private void settle() throws Exception {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (int i = 0, quiet = 0; i < 200 && quiet < 5; i++) {
+            main.idle();
+            boolean changed = follow();
+            Thread.sleep(40);
+            quiet = changed || !main.isIdle() || httpBusy() ? 0 : quiet + 1;
+        }
+    }
+
+    /** OkHttp names its call threads after the URL while a call runs. */
+    private static boolean httpBusy() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("OkHttp http")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String describe(Intent intent) {
+        StringBuilder s = new StringBuilder();
+        if (Intent.ACTION_CHOOSER.equals(intent.getAction()) && intent.getParcelableExtra(Intent.EXTRA_INTENT) != null) {
+            s.append("chooser for ");
+            intent = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        }
+        s.append(intent.getAction());
+        if (intent.getData() != null) {
+            s.append(" data=").append(intent.getData());
+        }
+        if (intent.getType() != null) {
+            s.append(" type=").append(intent.getType());
+        }
+        Bundle extras = intent.getExtras();
+        if (extras != null && !extras.isEmpty()) {
+            s.append(" extras={");
+            for (String key : extras.keySet()) {
+                s.append(key).append('=').append(quote(String.valueOf(extras.get(key)))).append(' ');
+            }
+            s.setCharAt(s.length() - 1, '}');
+        }
+        return s.toString();
+    }
+
+    // ---- views ----
+
+    private Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** The open dialog's window first, then the top activity's. */
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        if (dialog() != null) {
+            roots.add(dialog().getWindow().getDecorView());
+        }
+        if (top() != null) {
+            roots.add(top().get().getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    /** The first shown view in the open dialog, else in the top activity, that passes the test. */
+    private View first(Predicate<View> test) {
+        for (View root : roots()) {
+            View v = find(root, true, test);
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View v, boolean shownOnly, Predicate<View> test) {
+        if (shownOnly && !v.isShown()) {
+            return null;
+        }
+        if (test.test(v)) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), shownOnly, test);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private Predicate<View> withId(String name) {
+        int own = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        int id = own != 0 ? own : app.getResources().getIdentifier(name, "id", "android");
+        return v -> id != 0 && v.getId() == id;
+    }
+
+    private static Predicate<View> showing(String text, boolean exact) {
+        return v -> {
+            CharSequence shown = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
+            String t = shown == null ? "" : shown.toString().trim();
+            return !t.isEmpty() && (exact ? t.equals(text) : t.contains(text));
+        };
+    }
+
+    /** By id name, else by the text shown, else a drawer menu item with that title. */
+    private String tap(String target) {
+        for (Predicate<View> test : Arrays.asList(withId(target), showing(target, true), showing(target, false))) {
+            View v = first(test);
+            if (v != null) {
+                click(v);
+                return null;
+            }
+        }
+        View decor = top() == null ? null : top().get().getWindow().getDecorView();
+        NavigationView nav = decor == null ? null : (NavigationView) find(decor, false, v -> v instanceof NavigationView);
+        MenuItem item = nav == null ? null : item(nav.getMenu(), target);
+        if (item == null) {
+            return "nothing to tap: " + target;
+        }
+        DrawerLayout drawer = (DrawerLayout) find(decor, false, v -> v instanceof DrawerLayout);
+        if (drawer != null) {
+            drawer.openDrawer(GravityCompat.START, false);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        View row = find(nav, true, showing(item.getTitle().toString(), true));
+        if (row != null) {
+            click(row);
+        } else {
+            nav.getMenu().performIdentifierAction(item.getItemId(), 0);
+        }
+        return null;
+    }
+
+    private static void click(View v) {
+        View target = v;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        (target.isClickable() ? target : v).performClick();
+    }
+
+    private static MenuItem item(Menu menu, String title) {
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            MenuItem sub = item.hasSubMenu() ? item(item.getSubMenu(), title) : null;
+            if (sub != null || item.isVisible() && item.getTitle() != null && item.getTitle().toString().contains(title)) {
+                return sub != null ? sub : item;
+            }
+        }
+        return null;
+    }
+
+    private String shot(String file) throws Exception {
+        List<View> roots = roots();
+        if (roots.isEmpty() || file.isEmpty()) {
+            return "nothing to draw";
+        }
+        View window = roots.get(0);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(bitmap));
+        File out = Paths.get(System.getProperty("device.cwd", System.getProperty("user.dir"))).resolve(file).toFile();
+        try (FileOutputStream stream = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        return "shot " + out + " " + bitmap.getWidth() + "x" + bitmap.getHeight();
+    }
+
+    // ---- printing ----
+
+    private void print(String note) {
+        StringBuilder s = new StringBuilder();
+        if (note != null) {
+            s.append("(").append(note).append(")\n");
+        }
+        Activity activity = top() == null ? null : top().get();
+        s.append("activity: ").append(activity == null ? "none (the app is closed)" : activity.getClass().getSimpleName());
+        if (activity instanceof MainActivity && ((MainActivity) activity).navController != null) {
+            NavDestination dest = ((MainActivity) activity).navController.getCurrentDestination();
+            if (dest != null) {
+                s.append("  destination: ").append(name(dest.getId()));
+                s.append(dest.getLabel() == null ? "" : " " + quote(dest.getLabel().toString()));
+            }
+        }
+        s.append('\n');
+        if (activity != null) {
+            texts(activity.getWindow().getDecorView(), s);
+        }
+        if (dialog() != null) {
+            s.append("dialog:\n");
+            texts(dialog().getWindow().getDecorView(), s);
+        }
+        if (ShadowToast.getTextOfLatestToast() != null && SystemClock.uptimeMillis() < toastUntil) {
+            s.append("toast: ").append(quote(ShadowToast.getTextOfLatestToast())).append('\n');
+        }
+        for (String intent : outside) {
+            s.append("started outside: ").append(intent).append('\n');
+        }
+        outside.clear();
+        System.out.print(s);
+        System.out.flush();
+    }
+
+    private void texts(View v, StringBuilder s) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof WebView) {
+            s.append("  ").append(name(v.getId())).append(": webview ").append(shadowOf((WebView) v).getLastLoadedUrl()).append('\n');
+        } else if (v instanceof TextView) {
+            CharSequence text = ((TextView) v).getText();
+            String mark = v instanceof CompoundButton ? (((CompoundButton) v).isChecked() ? "[x] " : "[ ] ") : "";
+            if (text.length() > 0 || !mark.isEmpty() || v instanceof EditText) {
+                s.append("  ").append(mark).append(name(v.getId())).append(": ").append(quote(text.toString())).append('\n');
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                texts(((ViewGroup) v).getChildAt(i), s);
+            }
+        } else if (v.isClickable() && (v.getId() != View.NO_ID || v.getContentDescription() != null)) {
+            s.append("  ").append(name(v.getId())).append(": [")
+                    .append(v.getContentDescription() == null ? "button" : v.getContentDescription()).append("]\n");
+        }
+    }
+
+    private String name(int id) {
+        try {
+            return id == View.NO_ID ? "-" : app.getResources().getResourceEntryName(id);
+        } catch (RuntimeException e) {
+            return "#" + Integer.toHexString(id);
+        }
+    }
+
+    private static String quote(String text) {
+        return '"' + text.replace("\n", "\\n") + '"';
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the AdMob SDK (not served on Maven Central): the standard banner size.
+package com.google.android.gms.ads;
+
+public final class AdSize {
+    public static final AdSize BANNER = new AdSize();
+
+    private AdSize() {
+    }
+}
