@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -87,6 +90,7 @@ public class DeviceRunner {
                 Paths.get(project).resolve(System.getProperty("device.data", "stubs/device/data.json"))));
         try {
             app = RuntimeEnvironment.getApplication();
+            installProviders();
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(app.getPackageName());
             List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launcher, 0);
@@ -118,6 +122,17 @@ public class DeviceRunner {
             }
         } finally {
             server.stop();
+        }
+    }
+
+    /** A phone creates the manifest's content providers when the app's process starts; Robolectric does not. */
+    @SuppressWarnings("unchecked")
+    private void installProviders() throws Exception {
+        ProviderInfo[] providers = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        for (ProviderInfo p : providers == null ? new ProviderInfo[0] : providers) {
+            Robolectric.setupContentProvider((Class<? extends ContentProvider>)
+                    Class.forName(p.name, true, getClass().getClassLoader()), p.authority);
         }
     }
 
@@ -245,11 +260,14 @@ public class DeviceRunner {
         }
     }
 
-    /** Runs what is due on the main thread until it stays quiet, letting network answers arrive. */
+    /**
+     * Lets time pass as on a phone (50 ms a step: frames, image loads, network answers) until the
+     * main thread stays quiet.
+     */
     private void settle() throws Exception {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         for (int i = 0, quiet = 0; i < 200 && quiet < 5; i++) {
-            main.idle();
+            main.idleFor(Duration.ofMillis(50));
             boolean changed = follow();
             Thread.sleep(40);
             quiet = changed || !main.isIdle() || httpBusy() ? 0 : quiet + 1;
@@ -297,19 +315,18 @@ public class DeviceRunner {
         return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
-    /** The open dialog's window first, then the top activity's. */
+    /** The open dialog's window (it blocks the activity below), else the top activity's. */
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
         if (dialog() != null) {
             roots.add(dialog().getWindow().getDecorView());
-        }
-        if (top() != null) {
+        } else if (top() != null) {
             roots.add(top().get().getWindow().getDecorView());
         }
         return roots;
     }
 
-    /** The first shown view in the open dialog, else in the top activity, that passes the test. */
+    /** The first shown view of the top window that passes the test. */
     private View first(Predicate<View> test) {
         for (View root : roots()) {
             View v = find(root, true, test);
@@ -337,8 +354,9 @@ public class DeviceRunner {
     }
 
     private Predicate<View> withId(String name) {
-        int own = app.getResources().getIdentifier(name, "id", app.getPackageName());
-        int id = own != 0 ? own : app.getResources().getIdentifier(name, "id", "android");
+        boolean valid = name.matches("[A-Za-z_][A-Za-z0-9_]*");
+        int own = valid ? app.getResources().getIdentifier(name, "id", app.getPackageName()) : 0;
+        int id = own != 0 || !valid ? own : app.getResources().getIdentifier(name, "id", "android");
         return v -> id != 0 && v.getId() == id;
     }
 
@@ -359,7 +377,7 @@ public class DeviceRunner {
                 return null;
             }
         }
-        View decor = top() == null ? null : top().get().getWindow().getDecorView();
+        View decor = top() == null || dialog() != null ? null : top().get().getWindow().getDecorView();
         NavigationView nav = decor == null ? null : (NavigationView) find(decor, false, v -> v instanceof NavigationView);
         MenuItem item = nav == null ? null : item(nav.getMenu(), target);
         if (item == null) {
@@ -473,7 +491,7 @@ public class DeviceRunner {
 
     private String name(int id) {
         try {
-            return id == View.NO_ID ? "-" : app.getResources().getResourceEntryName(id);
+            return id <= 0 ? "-" : app.getResources().getResourceEntryName(id);
         } catch (RuntimeException e) {
             return "#" + Integer.toHexString(id);
         }

@@ -1,0 +1,48 @@
+package com.galbelix.cartoons;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.galbelix.cartoons.activity.MainActivity;
+import com.galbelix.cartoons.device.ContentServer;
+import com.galbelix.cartoons.utils.LanguageManager;
+
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Test helper: the content server on the sample data, and the main screen in a language. */
+final class TestApp {
+    static final Path DATA = Paths.get("stubs/device/data.json");
+
+    private TestApp() {
+    }
+
+    static ContentServer startServer(Path data) throws Exception {
+        ContentServer server = new ContentServer();
+        System.setProperty("cartoons.api.url", server.start(data));
+        return server;
+    }
+
+    static MainActivity main(String language) {
+        LanguageManager.setLanguage(RuntimeEnvironment.getApplication(), language);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Runs the main looper until the condition holds, letting network answers arrive. */
+    static void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
