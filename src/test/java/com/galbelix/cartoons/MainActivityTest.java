@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test
-    public void homeShowsFiveTilesThroughHilt() {
+    public void homeShowsFiveTilesThroughHilt() throws Exception {
         MainActivity activity = TestApp.main("en");
         assertTrue(activity.getApplication() instanceof MyApplication);
         assertEquals(R.id.homeFragment, activity.navController.getCurrentDestination().getId());
@@ -40,7 +40,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void shareSendsTheShareText() {
+    public void shareSendsTheShareText() throws Exception {
         MainActivity activity = TestApp.main("en");
         select(activity, R.id.nav_share);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
@@ -51,14 +51,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void parentalItemOpensSettings() {
+    public void parentalItemOpensSettings() throws Exception {
         MainActivity activity = TestApp.main("en");
         select(activity, R.id.nav_parental_settings);
         assertEquals(R.id.settingsFragment, activity.navController.getCurrentDestination().getId());
     }
 
     @Test
-    public void backOnHomeAsksAndNoStays() {
+    public void backOnHomeAsksAndNoStays() throws Exception {
         MainActivity activity = TestApp.main("en");
         activity.onBackPressed();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

@@ -2,6 +2,10 @@ package com.galbelix.cartoons;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.galbelix.cartoons.activity.MainActivity;
@@ -14,6 +18,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 
 /** Test helper: the content server on the sample data, and the main screen in a language. */
 final class TestApp {
@@ -28,7 +33,17 @@ final class TestApp {
         return server;
     }
 
-    static MainActivity main(String language) {
+    /** Creates the manifest's content providers, as Android does when the app's process starts. */
+    static void installProviders() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PROVIDERS).providers) {
+            ShadowContentResolver.getProvider(Uri.parse("content://" + provider.authority));
+        }
+    }
+
+    static MainActivity main(String language) throws Exception {
+        installProviders();
         LanguageManager.setLanguage(RuntimeEnvironment.getApplication(), language);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }

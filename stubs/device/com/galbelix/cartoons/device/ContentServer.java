@@ -50,10 +50,8 @@ public final class ContentServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
-        if (!ENDPOINTS.contains(name)) {
+        if (!ENDPOINTS.contains(name) || !"GET".equals(exchange.getRequestMethod())) {
             send(exchange, 404, "{\"error\":\"not found\"}");
-        } else if (!"GET".equals(exchange.getRequestMethod())) {
-            send(exchange, 405, "{\"error\":\"method not allowed\"}");
         } else {
             Map<String, String> params = query(exchange.getRequestURI().getRawQuery());
             JsonArray answer = new JsonArray();
@@ -79,14 +77,10 @@ public final class ContentServer {
 
     private static Map<String, String> query(String raw) {
         Map<String, String> params = new LinkedHashMap<>();
-        if (raw == null || raw.isEmpty()) {
-            return params;
-        }
-        for (String pair : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            String key = eq < 0 ? pair : pair.substring(0, eq);
-            String value = eq < 0 ? "" : pair.substring(eq + 1);
-            params.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        for (String pair : raw == null || raw.isEmpty() ? new String[0] : raw.split("&")) {
+            String[] kv = pair.split("=", 2);
+            params.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
+                    URLDecoder.decode(kv.length > 1 ? kv[1] : "", StandardCharsets.UTF_8));
         }
         return params;
     }

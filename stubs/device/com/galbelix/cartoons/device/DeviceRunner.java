@@ -72,6 +72,8 @@ public class DeviceRunner {
     private Application app;
     private int toastCount;
     private long toastUntil;
+    private Bitmap frame;
+    private long pause;
 
     /** Runs the session outside JUnit's text listener, so only the screens reach standard output. */
     public static void main(String[] args) {
@@ -91,15 +93,8 @@ public class DeviceRunner {
         try {
             app = RuntimeEnvironment.getApplication();
             installProviders();
-            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setPackage(app.getPackageName());
-            List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launcher, 0);
-            if (found.isEmpty()) {
-                throw new IllegalStateException("the manifest names no launcher activity");
-            }
-            launch(launcher.setClassName(app, found.get(0).activityInfo.name)
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-            settle();
+            launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+            settle(1000);
             print("start");
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             for (String line; (line = in.readLine()) != null; ) {
@@ -112,8 +107,9 @@ public class DeviceRunner {
                 }
                 System.out.println("> " + line);
                 try {
+                    pause = 1000;
                     String result = command(line);
-                    settle();
+                    settle(pause);
                     print(result);
                 } catch (RuntimeException | Error e) {
                     System.out.println("app crashed: " + e);
@@ -164,10 +160,7 @@ public class DeviceRunner {
                 if (!arg.matches("\\d+(\\.\\d+)?")) {
                     return "wait needs seconds";
                 }
-                for (long left = Math.round(Double.parseDouble(arg) * 1000); left > 0; left -= 100) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, left)));
-                    follow();
-                }
+                pause = Math.round(Double.parseDouble(arg) * 1000);
                 return null;
             case "shot":
                 return shot(arg);
@@ -261,16 +254,33 @@ public class DeviceRunner {
     }
 
     /**
-     * Lets time pass as on a phone (50 ms a step: frames, image loads, network answers) until the
-     * main thread stays quiet.
+     * Lets time pass as on a phone, 50 ms a step (frames, animations, image loads): the given
+     * time (a second after a command), and more until network answers are in and all is quiet.
      */
-    private void settle() throws Exception {
+    private void settle(long millis) throws Exception {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
-        for (int i = 0, quiet = 0; i < 200 && quiet < 5; i++) {
+        for (long i = 0, quiet = 0; i < millis / 50 + 200 && (i < millis / 50 || quiet < 5); i++) {
             main.idleFor(Duration.ofMillis(50));
+            drawFrame();
             boolean changed = follow();
-            Thread.sleep(40);
+            Thread.sleep(20);
             quiet = changed || !main.isIdle() || httpBusy() ? 0 : quiet + 1;
+        }
+    }
+
+    /** A phone draws its windows each frame; scroll animations (a closing drawer) advance when drawn. */
+    private void drawFrame() {
+        List<View> windows = new ArrayList<>();
+        if (top() != null) {
+            windows.add(top().get().getWindow().getDecorView());
+        }
+        if (dialog() != null) {
+            windows.add(dialog().getWindow().getDecorView());
+        }
+        for (View window : windows) {
+            if (window.isDirty() && window.getWidth() > 0 && window.getHeight() > 0) {
+                frame = draw(window, frame);
+            }
         }
     }
 
@@ -315,26 +325,15 @@ public class DeviceRunner {
         return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
-    /** The open dialog's window (it blocks the activity below), else the top activity's. */
-    private List<View> roots() {
-        List<View> roots = new ArrayList<>();
-        if (dialog() != null) {
-            roots.add(dialog().getWindow().getDecorView());
-        } else if (top() != null) {
-            roots.add(top().get().getWindow().getDecorView());
-        }
-        return roots;
+    /** The top window: the open dialog's (it blocks the activity below), else the top activity's. */
+    private View window() {
+        return dialog() != null ? dialog().getWindow().getDecorView()
+                : top() != null ? top().get().getWindow().getDecorView() : null;
     }
 
     /** The first shown view of the top window that passes the test. */
     private View first(Predicate<View> test) {
-        for (View root : roots()) {
-            View v = find(root, true, test);
-            if (v != null) {
-                return v;
-            }
-        }
-        return null;
+        return window() == null ? null : find(window(), true, test);
     }
 
     private static View find(View v, boolean shownOnly, Predicate<View> test) {
@@ -389,11 +388,10 @@ public class DeviceRunner {
             shadowOf(Looper.getMainLooper()).idle();
         }
         View row = find(nav, true, showing(item.getTitle().toString(), true));
-        if (row != null) {
-            click(row);
-        } else {
-            nav.getMenu().performIdentifierAction(item.getItemId(), 0);
+        if (row == null) {
+            return "menu item not shown: " + target;
         }
+        click(row);
         return null;
     }
 
@@ -417,19 +415,24 @@ public class DeviceRunner {
     }
 
     private String shot(String file) throws Exception {
-        List<View> roots = roots();
-        if (roots.isEmpty() || file.isEmpty()) {
+        if (window() == null || file.isEmpty()) {
             return "nothing to draw";
         }
-        View window = roots.get(0);
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()),
-                Bitmap.Config.ARGB_8888);
-        window.draw(new Canvas(bitmap));
+        Bitmap bitmap = draw(window(), null);
         File out = Paths.get(System.getProperty("device.cwd", System.getProperty("user.dir"))).resolve(file).toFile();
         try (FileOutputStream stream = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         return "shot " + out + " " + bitmap.getWidth() + "x" + bitmap.getHeight();
+    }
+
+    private static Bitmap draw(View window, Bitmap into) {
+        if (into == null || into.getWidth() != window.getWidth() || into.getHeight() != window.getHeight()) {
+            into = Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()),
+                    Bitmap.Config.ARGB_8888);
+        }
+        window.draw(new Canvas(into));
+        return into;
     }
 
     // ---- printing ----

@@ -60,10 +60,6 @@ public class YouTubePlayerView extends FrameLayout implements LifecycleEventObse
         return fullScreen;
     }
 
-    public void enterFullScreen() {
-        fullScreen = true;
-    }
-
     public void exitFullScreen() {
         fullScreen = false;
     }

@@ -1,0 +1,86 @@
+package com.galbelix.cartoons;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galbelix.cartoons.activity.MainActivity;
+import com.galbelix.cartoons.device.ContentServer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J4 (cartoon list) and J5 (cartoon player). */
+@RunWith(RobolectricTestRunner.class)
+public class CartoonTest {
+    private ContentServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = TestApp.startServer(TestApp.DATA);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static RecyclerView cartoons(MainActivity activity, String language) throws Exception {
+        activity.findViewById(R.id.image_cartoon).performClick();
+        TestApp.idle();
+        RecyclerView list = activity.findViewById(R.id.recycler_view_cartoons);
+        TestApp.until(() -> list.getAdapter() != null);
+        return list;
+    }
+
+    private static void open(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        TestApp.idle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        TestApp.idle();
+    }
+
+    @Test
+    public void listsTheVisibleCartoonsOfTheLanguage() throws Exception {
+        RecyclerView list = cartoons(TestApp.main("en"), "en");
+        assertEquals(21, list.getAdapter().getItemCount());
+        TestApp.until(() -> list.getChildAt(0).findViewById(R.id.card_view).getVisibility() == View.VISIBLE);
+        TextView first = list.getChildAt(0).findViewById(R.id.text_cartoon);
+        assertEquals("Daniel Tiger", first.getText().toString());
+    }
+
+    @Test
+    public void playerListsTheCartoonsVideosAndPlaysTheFirst() throws Exception {
+        MainActivity activity = TestApp.main("en");
+        RecyclerView list = cartoons(activity, "en");
+        open(list, 2); // Peppa Pig
+        assertEquals(R.id.newPlayerFragment, activity.navController.getCurrentDestination().getId());
+        YouTubePlayerView player = activity.findViewById(R.id.youtube_player_view);
+        TestApp.until(() -> player.getVideoId() != null);
+        assertEquals("pPg7xQ2mK4a", player.getVideoId());
+        RecyclerView videos = activity.findViewById(R.id.recycler_view_player);
+        assertEquals(3, videos.getAdapter().getItemCount());
+        assertEquals(View.GONE, activity.findViewById(R.id.toolbar).getVisibility());
+        videos.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("pPg9Lt3vB8c", player.getVideoId());
+    }
+
+    @Test
+    public void aCartoonWithoutVideosShowsTheToastAndGoesBack() throws Exception {
+        MainActivity activity = TestApp.main("en");
+        open(cartoons(activity, "en"), 3); // SpongeBob: no videos in the data
+        TestApp.until(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(activity.getString(R.string.no_video_found), ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.cartoonFragment, activity.navController.getCurrentDestination().getId());
+        assertTrue(activity.findViewById(R.id.toolbar).isShown());
+    }
+}
