@@ -94,6 +94,7 @@ class ReadTaleHomeFragment : ReadTaleHomeFragmentBase(R.layout.fragment_tale) {
             Status.SUCCESS -> {
                 // Success with null data returns early and leaves the progress indicator visible.
                 val talesList = result.data ?: return
+                tales.clear()
                 for (tale in talesList) {
                     tale.let {
                         // Exact string equality, so a null language only keeps tales whose
