@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.QueuedWork;
 import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -55,9 +56,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -74,6 +80,7 @@ public class DeviceRunner {
     private long toastUntil;
     private Bitmap frame;
     private long pause;
+    private Path storage;
 
     /** Runs the session outside JUnit's text listener, so only the screens reach standard output. */
     public static void main(String[] args) {
@@ -92,6 +99,8 @@ public class DeviceRunner {
                 Paths.get(project).resolve(System.getProperty("device.data", "stubs/device/data.json"))));
         try {
             app = RuntimeEnvironment.getApplication();
+            storage = Paths.get(project, "target", "device-data");
+            keep(storage, prefs());
             installProviders();
             launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
             settle(1000);
@@ -110,6 +119,8 @@ public class DeviceRunner {
                     pause = 1000;
                     String result = command(line);
                     settle(pause);
+                    QueuedWork.waitToFinish();
+                    keep(prefs(), storage);
                     print(result);
                 } catch (RuntimeException | Error e) {
                     System.out.println("app crashed: " + e);
@@ -118,6 +129,23 @@ public class DeviceRunner {
             }
         } finally {
             server.stop();
+        }
+    }
+
+    /** The phone's storage: the app's preferences stay in target/device-data from one session to the next. */
+    private Path prefs() {
+        return new File(app.getDataDir(), "shared_prefs").toPath();
+    }
+
+    private static void keep(Path from, Path to) throws IOException {
+        if (!Files.isDirectory(from)) {
+            return;
+        }
+        Files.createDirectories(to);
+        try (DirectoryStream<Path> files = Files.newDirectoryStream(from)) {
+            for (Path file : files) {
+                Files.copy(file, to.resolve(file.getFileName()), StandardCopyOption.REPLACE_EXISTING);
+            }
         }
     }
 
@@ -375,6 +403,12 @@ public class DeviceRunner {
                 click(v);
                 return null;
             }
+        }
+        View hidden = window() == null ? null : find(window(), false, withId(target));
+        if (hidden != null) {
+            click(hidden);
+            return "tapped " + target + ", which is not shown" + (hidden instanceof CompoundButton
+                    ? ": now " + (((CompoundButton) hidden).isChecked() ? "[x]" : "[ ]") : "");
         }
         View decor = top() == null || dialog() != null ? null : top().get().getWindow().getDecorView();
         NavigationView nav = decor == null ? null : (NavigationView) find(decor, false, v -> v instanceof NavigationView);
