@@ -7,13 +7,14 @@ import com.galbelix.cartoons.ad.AppOpenManager;
 import dagger.hilt.android.HiltAndroidApp;
 
 /**
- * The Hilt application. Its static fields carry the ad switches and the remote flags.
+ * The Hilt application. Its static fields carry the ad switch and the remote flags, which
+ * RemoteConfigInit stores.
  */
 @HiltAndroidApp(Application.class)
 public class MyApplication extends Hilt_MyApplication {
     public static boolean adsEnabled = true;
-    public static boolean enableCartoonAd = true;
-    public static int countInters = 3;
+    public static boolean enableCartoonAd;
+    public static int countInters;
     public static AppOpenManager appOpenManager;
 
     @Override

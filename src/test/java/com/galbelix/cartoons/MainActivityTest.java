@@ -31,6 +31,9 @@ public class MainActivityTest {
             View tile = activity.findViewById(id);
             assertTrue(tile.isShown() && tile.hasOnClickListeners());
         }
+        TestApp.idle();
+        assertEquals("the ads stand-in never fills", 0,
+                activity.topBanner.getChildCount() + activity.bottomNativeBanner.getChildCount());
     }
 
     private static void select(MainActivity activity, int itemId) {
