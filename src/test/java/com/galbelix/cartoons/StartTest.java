@@ -34,6 +34,8 @@ public class StartTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("choose_lang", false));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull("the config listener runs once", shadowOf(splash).getNextStartedActivity());
         assertTrue(splash.isFinishing());
         assertTrue(MyApplication.enableCartoonAd);
         assertEquals(3, MyApplication.countInters);
