@@ -35,6 +35,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavDestination;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galbelix.cartoons.activity.MainActivity;
 import com.google.android.material.navigation.NavigationView;
@@ -517,6 +518,10 @@ public class DeviceRunner {
                 s.append("  ").append(mark).append(name(v.getId())).append(": ").append(quote(text.toString())).append('\n');
             }
         } else if (v instanceof ViewGroup) {
+            RecyclerView.Adapter<?> rows = v instanceof RecyclerView ? ((RecyclerView) v).getAdapter() : null;
+            if (rows != null) {
+                s.append("  ").append(name(v.getId())).append(": list of ").append(rows.getItemCount()).append(" rows\n");
+            }
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 texts(((ViewGroup) v).getChildAt(i), s);
             }
