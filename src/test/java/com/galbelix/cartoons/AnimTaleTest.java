@@ -9,12 +9,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galbelix.cartoons.activity.MainActivity;
-import com.galbelix.cartoons.device.ContentServer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,17 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 /** J6 (animations), J7 (listen to tales) and J8 (full-screen player). */
 @RunWith(RobolectricTestRunner.class)
 public class AnimTaleTest {
-    private ContentServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = TestApp.startServer(TestApp.DATA);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final TestApp.Server server = new TestApp.Server();
 
     private static RecyclerView open(MainActivity activity, int tile) throws Exception {
         activity.findViewById(tile).performClick();

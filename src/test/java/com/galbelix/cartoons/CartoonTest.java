@@ -9,11 +9,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galbelix.cartoons.activity.MainActivity;
-import com.galbelix.cartoons.device.ContentServer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,17 +20,8 @@ import org.robolectric.shadows.ShadowToast;
 /** J4 (cartoon list) and J5 (cartoon player). */
 @RunWith(RobolectricTestRunner.class)
 public class CartoonTest {
-    private ContentServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = TestApp.startServer(TestApp.DATA);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final TestApp.Server server = new TestApp.Server();
 
     private static RecyclerView cartoons(MainActivity activity, String language) throws Exception {
         activity.findViewById(R.id.image_cartoon).performClick();

@@ -10,10 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galbelix.cartoons.activity.MainActivity;
-import com.galbelix.cartoons.device.ContentServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,17 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 /** J9 (read tales) and J10 (riddles). */
 @RunWith(RobolectricTestRunner.class)
 public class ReadTaleAndRiddleTest {
-    private ContentServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = TestApp.startServer(TestApp.DATA);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final TestApp.Server server = new TestApp.Server();
 
     private static RecyclerView open(MainActivity activity, int tile) throws Exception {
         activity.findViewById(tile).performClick();
@@ -81,7 +70,7 @@ public class ReadTaleAndRiddleTest {
 
     @Test
     public void anUnreachableServerLeavesBothListsEmpty() throws Exception {
-        server.stop();
+        server.server.stop();
         MainActivity activity = TestApp.main("en");
         assertEquals(0, open(activity, R.id.image_tales).getAdapter().getItemCount());
         activity.navController.navigateUp();

@@ -16,6 +16,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
@@ -27,10 +28,19 @@ final class TestApp {
     private TestApp() {
     }
 
-    static ContentServer startServer(Path data) throws Exception {
-        ContentServer server = new ContentServer();
-        System.setProperty("cartoons.api.url", server.start(data));
-        return server;
+    /** Runs the content-server stand-in on the sample data around each test. */
+    static final class Server extends ExternalResource {
+        final ContentServer server = new ContentServer();
+
+        @Override
+        protected void before() throws Exception {
+            System.setProperty("cartoons.api.url", server.start(DATA));
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
     }
 
     /** Creates the manifest's content providers, as Android does when the app's process starts. */
