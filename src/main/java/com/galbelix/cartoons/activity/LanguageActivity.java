@@ -2,7 +2,6 @@ package com.galbelix.cartoons.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -24,13 +23,13 @@ public class LanguageActivity extends AppCompatActivity {
             return;
         }
         setContentView(R.layout.activity_language);
-        findViewById(R.id.lang_tr).setOnClickListener(v -> choose(v, "tr"));
-        findViewById(R.id.lang_en).setOnClickListener(v -> choose(v, "en"));
-        findViewById(R.id.lang_de).setOnClickListener(v -> choose(v, "de"));
-        findViewById(R.id.lang_fr).setOnClickListener(v -> choose(v, "fr"));
+        findViewById(R.id.lang_tr).setOnClickListener(v -> choose("tr"));
+        findViewById(R.id.lang_en).setOnClickListener(v -> choose("en"));
+        findViewById(R.id.lang_de).setOnClickListener(v -> choose("de"));
+        findViewById(R.id.lang_fr).setOnClickListener(v -> choose("fr"));
     }
 
-    private void choose(View view, String language) {
+    private void choose(String language) {
         LanguageManager.setLanguage(this, language);
         openMainScreen();
     }

@@ -9,8 +9,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 
 public class AdView extends FrameLayout {
-    private String adUnitId;
-    private AdSize adSize;
     private AdListener adListener;
 
     public AdView(@NonNull Context context) {
@@ -18,11 +16,9 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdUnitId(@NonNull String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(@NonNull AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdListener(@NonNull AdListener adListener) {
