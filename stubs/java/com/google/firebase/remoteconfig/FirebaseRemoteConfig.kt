@@ -3,18 +3,19 @@
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 
 class FirebaseRemoteConfig private constructor() {
     private val defaults = HashMap<String, Any>()
 
-    fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void> = Task()
+    fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void> = Tasks.forResult(null)
 
     fun setDefaultsAsync(defaults: Map<String, Any>): Task<Void> {
         this.defaults.putAll(defaults)
-        return Task()
+        return Tasks.forResult(null)
     }
 
-    fun fetchAndActivate(): Task<Boolean> = Task()
+    fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(true)
 
     fun getBoolean(key: String): Boolean = defaults[key]?.toString() == "true"
 
