@@ -548,6 +548,7 @@ public class PermissionFragment extends Fragment implements CompoundButton.OnChe
         binding.permissionEn.babyDoliCheck.setOnCheckedChangeListener(this);
         binding.permissionEn.tayoCheck.setOnCheckedChangeListener(this);
         binding.permissionEn.thomasEnCheck.setOnCheckedChangeListener(this);
+        binding.permissionEn.miraculousEnCheck.setOnCheckedChangeListener(this);
 
         // A missing key defaults to true, so a channel with no saved value shows as enabled.
         // Example: on a fresh install every box is checked, and a box whose layout state was
@@ -591,6 +592,8 @@ public class PermissionFragment extends Fragment implements CompoundButton.OnChe
         binding.permissionEn.mrBeanCheck.setChecked(preferences.getBoolean(StringTable.lookup(-7972849540874L),
                 true));
         binding.permissionEn.mickyCheck.setChecked(preferences.getBoolean(StringTable.lookup(-8002914311946L),
+                true));
+        binding.permissionEn.miraculousEnCheck.setChecked(preferences.getBoolean(StringTable.lookup(-10000074104586L),
                 true));
 
     }
