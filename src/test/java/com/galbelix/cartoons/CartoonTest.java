@@ -6,9 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galbelix.cartoons.activity.MainActivity;
+import com.galbelix.cartoons.viewmodel.CartoonViewModel;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import org.junit.Rule;
@@ -24,11 +29,18 @@ public class CartoonTest {
     public final TestApp.Server server = new TestApp.Server();
 
     private static RecyclerView cartoons(MainActivity activity, String language) throws Exception {
-        activity.findViewById(R.id.image_cartoon).performClick();
+        View tile = activity.findViewById(R.id.image_cartoon);
+        tile.performClick();
+        tile.performClick(); // a quick double tap opens the list once
         TestApp.idle();
         RecyclerView list = activity.findViewById(R.id.recycler_view_cartoons);
         TestApp.until(() -> list.getAdapter() != null);
         return list;
+    }
+
+    private static Fragment shown(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private static void open(RecyclerView list, int position) {
@@ -48,6 +60,17 @@ public class CartoonTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void aSecondEmissionOfTheListShowsItOnce() throws Exception {
+        MainActivity activity = TestApp.main("en");
+        RecyclerView list = cartoons(activity, "en");
+        CartoonViewModel model = new ViewModelProvider(shown(activity)).get(CartoonViewModel.class);
+        ((MutableLiveData<Object>) (Object) model.getEnList()).setValue(model.getEnList().getValue());
+        TestApp.idle();
+        assertEquals(21, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void playerListsTheCartoonsVideosAndPlaysTheFirst() throws Exception {
         MainActivity activity = TestApp.main("en");
         RecyclerView list = cartoons(activity, "en");
@@ -61,6 +84,16 @@ public class CartoonTest {
         assertEquals(View.GONE, activity.findViewById(R.id.toolbar).getVisibility());
         videos.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals("pPg9Lt3vB8c", player.getVideoId());
+
+        activity.navController.navigate(R.id.settingsFragment);
+        TestApp.idle();
+        activity.onBackPressed();
+        TestApp.idle();
+        RecyclerView again = activity.findViewById(R.id.recycler_view_player);
+        TestApp.until(() -> again.getAdapter().getItemCount() > 0);
+        assertEquals("coming back lists the videos once", 3, again.getAdapter().getItemCount());
+        player.reportError(PlayerConstants.PlayerError.UNKNOWN);
+        assertEquals("the old player view is released", 0, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galbelix.cartoons.activity.MainActivity;
+import com.galbelix.cartoons.adapters.RiddleAdapter;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -66,6 +67,17 @@ public class ReadTaleAndRiddleTest {
         assertEquals(View.VISIBLE, answer.getVisibility());
         row.performClick();
         assertEquals(View.GONE, answer.getVisibility());
+        row.performClick();
+        RiddleAdapter adapter = (RiddleAdapter) riddles.getAdapter();
+        adapter.bindViewHolder((RiddleAdapter.RiddleViewHolder) riddles.getChildViewHolder(row), 0);
+        assertEquals("a recycled row starts with its answer hidden", View.GONE, answer.getVisibility());
+
+        activity.navController.navigate(R.id.settingsFragment);
+        TestApp.idle();
+        activity.onBackPressed();
+        TestApp.idle();
+        RecyclerView again = activity.findViewById(R.id.recycler_view);
+        assertEquals("coming back lists the riddles once", 1, again.getAdapter().getItemCount());
     }
 
     @Test

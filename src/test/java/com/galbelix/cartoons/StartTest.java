@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.galbelix.cartoons.activity.LanguageActivity;
@@ -39,6 +40,16 @@ public class StartTest {
         assertTrue(splash.isFinishing());
         assertTrue(MyApplication.enableCartoonAd);
         assertEquals(3, MyApplication.countInters);
+    }
+
+    @Test
+    public void splashWithoutNetworkOpensTheLanguageScreenOnce() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class))
+                .setActiveNetworkInfo(null);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNotNull(shadowOf(splash).getNextStartedActivity());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test

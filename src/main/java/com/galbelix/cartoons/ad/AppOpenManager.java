@@ -125,7 +125,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     /**
      * Same as showAdIfAvailable, but the listener runs after dismissal or after a failure to show.
-     * When no ad is shown, the listener is never called.
+     * When no ad is shown, for example while another one is showing, the listener runs at once.
      */
     public void showAdIfAvailableWithCallback(final OnShowAdCompleteListener listener) {
         // Check if an ad is already showing or if an ad is available.
@@ -171,6 +171,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         } else {
             Log.d("AppOpenManager", "Can not show ad.");
             loadAd(); // Try to load the ad again if not available.
+            listener.onShowAdComplete();
         }
     }
 

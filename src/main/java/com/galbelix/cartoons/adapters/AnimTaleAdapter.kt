@@ -37,9 +37,10 @@ class AnimTaleAdapter(private val onAdapterClick: (AnimTaleModel) -> Unit) :
         holder.binding.itemName.text = items[position].name
 
         holder.binding.root.setOnClickListener {
-            // The lambda reads items[position] at click time, so it resolves against whichever
-            // list is current then, not the one bound here.
-            onAdapterClick(items[position])
+            // The row's position is read at click time, so it matches the current list; a row
+            // waiting to be rebound has none and the tap is dropped.
+            val current = holder.bindingAdapterPosition
+            if (current != RecyclerView.NO_POSITION) onAdapterClick(items[current])
         }
     }
 

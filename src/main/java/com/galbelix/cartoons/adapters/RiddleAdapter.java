@@ -50,8 +50,8 @@ public class RiddleAdapter extends RecyclerView.Adapter<RiddleAdapter.RiddleView
     public void onBindViewHolder(@NonNull RiddleViewHolder holder, int position) {
         holder.textQuestion.setText(riddles.get(position).getQuestion());
         holder.textAnswer.setText(riddles.get(position).getAnswer());
-        // The toggle state lives in the view, so a recycled row may keep an answer open from an
-        // earlier item.
+        // The toggle state lives in the view, so a recycled row starts with its answer hidden.
+        holder.textAnswer.setVisibility(View.GONE);
         holder.layoutRoot.setOnClickListener(view -> onRiddleButtonClick(holder, view));
     }
 

@@ -33,10 +33,13 @@ public class TaleAdapter extends RecyclerView.Adapter<TaleAdapter.TaleViewHolder
     }
 
     /**
-     * Looks the tale up again at click time using the position captured at bind.
+     * Looks the tale up at click time by the row's current position; a row waiting to be rebound
+     * has none and reports nothing.
      */
     private void onTaleButtonClick(int position, View view) {
-        listener.onTaleClick(tales.get(position), position);
+        if (position != RecyclerView.NO_POSITION) {
+            listener.onTaleClick(tales.get(position), position);
+        }
     }
 
     @Override
@@ -49,9 +52,10 @@ public class TaleAdapter extends RecyclerView.Adapter<TaleAdapter.TaleViewHolder
         holder.textTitle.setText(tales.get(position).getTitle());
         holder.textContent.setText(tales.get(position).getContent());
         Picasso.get().load(tales.get(position).getImageUrl()).into(holder.imageTale);
-        // The position is fixed at bind, so a list changed without rebinding can hand the listener
-        // a different tale.
-        holder.textReadMore.setOnClickListener(view -> onTaleButtonClick(position, view));
+        // The position is read at click time, so a list changed since this bind cannot hand the
+        // listener a different tale.
+        holder.textReadMore.setOnClickListener(
+                view -> onTaleButtonClick(holder.getBindingAdapterPosition(), view));
     }
 
     @NonNull

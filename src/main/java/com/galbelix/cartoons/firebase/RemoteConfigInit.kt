@@ -9,8 +9,8 @@ import com.galbelix.cartoons.utils.AppUtils
 import com.galbelix.cartoons.utils.NetworkUtil
 
 /**
- * Loads remote flags into MyApplication, then tells the listener. The listener is called from the
- * complete path and from the failure path.
+ * Loads remote flags into MyApplication, then tells the listener once: without network at once,
+ * else from the complete path when the fetch succeeds and from the failure path when it fails.
  */
 class RemoteConfigInit(
     private val activity: Activity,
@@ -25,6 +25,7 @@ class RemoteConfigInit(
         if (!NetworkUtil.isNetworkAvailable(activity)) {
             AppUtils.log("no internet")
             firebaseConfigListener.onConfigDone()
+            return
         }
 
         val remoteConfig = Firebase.remoteConfig
@@ -44,8 +45,8 @@ class RemoteConfigInit(
                 MyApplication.enableCartoonAd = remoteConfig.getBoolean("enable_cartoon_ad")
                 MyApplication.countInters = remoteConfig.getLong("cartoon_inters_freq").toInt()
                 AppUtils.log("MyApplication.countInters:" +  MyApplication.countInters)
+                firebaseConfigListener.onConfigDone()
             }
-            firebaseConfigListener.onConfigDone()
         }.addOnFailureListener {
             AppUtils.log("addOnFailureListener")
             firebaseConfigListener.onConfigDone()

@@ -76,37 +76,41 @@ public class CartoonFragment extends CartoonFragmentBase{
 
     }
     /**
-     * The list is appended, not replaced, so each LiveData emission adds items again and builds a
-     * new adapter.
+     * Each LiveData emission replaces the list and builds a new adapter.
      */
     private void onTurkishCartoonsLoaded(List<CartoonModelClassic> cartoonModelClassicList) {
+        allCartoons.clear();
         allCartoons.addAll(cartoonModelClassicList);
         filterVisibleCartoons();
         setupRecyclerView();
     }
 
     private void onFrenchCartoonsLoaded(List<CartoonModelClassic> cartoonModelClassicList) {
+        allCartoons.clear();
         allCartoons.addAll(cartoonModelClassicList);
         filterVisibleCartoons();
         setupRecyclerView();
     }
 
     private void onGermanCartoonsLoaded(List<CartoonModelClassic> cartoonModelClassicList) {
+        allCartoons.clear();
         allCartoons.addAll(cartoonModelClassicList);
         filterVisibleCartoons();
         setupRecyclerView();
     }
 
     private void onEnglishCartoonsLoaded(List<CartoonModelClassic> cartoonModelClassicList) {
+        allCartoons.clear();
         allCartoons.addAll(cartoonModelClassicList);
         filterVisibleCartoons();
         setupRecyclerView();
     }
 
     /**
-     * Adds to visibleCartoons without clearing it, so repeated emissions repeat earlier entries.
+     * Refills visibleCartoons from allCartoons, so repeated emissions do not repeat earlier entries.
      */
     private void filterVisibleCartoons() {
+        visibleCartoons.clear();
         for (CartoonModelClassic cartoonModelClassic : allCartoons) {
             if (cartoonModelClassic.getVisibility()) {
                 visibleCartoons.add(cartoonModelClassic);
@@ -118,9 +122,11 @@ public class CartoonFragment extends CartoonFragmentBase{
         recyclerView.setHasFixedSize(true);
         CartoonAdapter cartoonAdapter = new CartoonAdapter(requireActivity(), visibleCartoons, this::onCartoonClicked);
         recyclerView.setAdapter(cartoonAdapter);
-        // The snap helper is created again each time the list is set up.
-        LinearSnapHelper snapHelper = new LinearSnapHelper();
-        snapHelper.attachToRecyclerView(recyclerView);
+        // The snap helper is attached once; a second one would find the fling listener already set.
+        if (recyclerView.getOnFlingListener() == null) {
+            LinearSnapHelper snapHelper = new LinearSnapHelper();
+            snapHelper.attachToRecyclerView(recyclerView);
+        }
     }
 
     private void onCartoonClicked(CartoonModelClassic cartoonModelClassic, int position) {

@@ -57,7 +57,7 @@ class FullScreenPlayerFragment : Fragment(R.layout.fragment_full_player),
 
         setupPlayer()
 
-        lifecycle.addObserver(binding.youtubePlayerView)
+        viewLifecycleOwner.lifecycle.addObserver(binding.youtubePlayerView)
 
         binding.youtubePlayerView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
@@ -106,8 +106,8 @@ class FullScreenPlayerFragment : Fragment(R.layout.fragment_full_player),
     }
 
     /**
-     * onPause and onResume form a pair: the toolbar and ads come back whenever this screen leaves
-     * the foreground, and are hidden again when it returns.
+     * onPause and onResume form a pair: the toolbar, ads and back handling come back whenever this
+     * screen leaves the foreground, and are taken over again when it returns.
      */
     override fun onPause() {
         super.onPause()
@@ -120,6 +120,7 @@ class FullScreenPlayerFragment : Fragment(R.layout.fragment_full_player),
         super.onResume()
         (activity as MainActivity).hideToolbar()
         (activity as MainActivity).hideAds()
+        (activity as MainActivity).setBackPressCallback(this)
     }
 
 }

@@ -45,9 +45,10 @@ class HomeFragment : Fragment(R.layout.fragment_home), View.OnClickListener {
 
                 R.id.image_cartoon -> {
                     AppUtils.log("navigate to cartoonFragment")
-                    // Unlike the other tiles, this one navigates directly without passing
-                    // homeFragment as the expected destination.
-                    findNavController().navigate(HomeFragmentDirections.toCartoonFragment())
+                    AppUtils.navigateSafe(
+                        this, R.id.homeFragment,
+                        HomeFragmentDirections.toCartoonFragment().actionId
+                    )
 
                 }
 

@@ -36,8 +36,8 @@ class NewPlayerFragment : NewPlayerFragmentBase(R.layout.fragment_player),
     private var cartoonAbbrv: String? = null
 
     /**
-     * Accumulates across SUCCESS results; each SUCCESS appends to this list without clearing it,
-     * so a repeated SUCCESS emission adds the same videos again.
+     * Refilled on each SUCCESS result; it outlives the view, so it is cleared before the videos
+     * are added.
      */
     private var videos = mutableListOf<VideoModel>()
 
@@ -58,6 +58,7 @@ class NewPlayerFragment : NewPlayerFragmentBase(R.layout.fragment_player),
             Status.SUCCESS -> {
                 // A SUCCESS carrying no data is ignored, leaving the progress bar as it was.
                 val cartoons = resource?.data ?: return
+                videos.clear()
                 cartoons.forEach { cartoonModelDb ->
                     val thumbnailUrl = AppUtils.thumbnailUrl(cartoonModelDb.key_id)
                     val video = VideoModel(
@@ -106,9 +107,9 @@ class NewPlayerFragment : NewPlayerFragmentBase(R.layout.fragment_player),
 
     private fun loadVideo(videoId: String) {
         configurePlayerUi()
-        // The player view observes the fragment lifecycle; loadVideo runs once per SUCCESS, so the
-        // observer and listener are added again each time.
-        lifecycle.addObserver(binding.youtubePlayerView)
+        // The player view observes the view's lifecycle, so it is released with its view;
+        // loadVideo runs once per SUCCESS and adds a listener each time.
+        viewLifecycleOwner.lifecycle.addObserver(binding.youtubePlayerView)
         binding.youtubePlayerView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
                 Log.d("NewPlayerFragment", "onReady: video is starting")

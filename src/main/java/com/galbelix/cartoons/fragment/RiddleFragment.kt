@@ -79,6 +79,7 @@ class RiddleFragment : InjectableFragment(R.layout.fragment_riddle) {
             Status.SUCCESS -> {
                 // Null data on success returns before the progress bar is hidden.
                 val riddlesList = result.data ?: return
+                riddles.clear()
                 for (riddle in riddlesList) {
                     riddle.let {
                         // Only riddles whose lang equals the captured language exactly are shown;
