@@ -3,7 +3,6 @@ package com.galbelix.cartoons.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
 import com.galbelix.cartoons.R
 import com.galbelix.cartoons.binding.HomeMenuBinding
 import com.galbelix.cartoons.utils.AppUtils
