@@ -32,7 +32,7 @@ public class SplashActivity extends AppCompatActivity {
 
     private void checkAdThenNavigate() {
         // Show open ad if ready, otherwise move to next step
-        if (MyApplication.appOpenManager.isAdAvailable2()) {
+        if (MyApplication.appOpenManager.isAdAvailable()) {
             // openLanguageScreen runs once the ad is dismissed or fails to show, or at once when
             // another ad is already showing.
             MyApplication.appOpenManager.showAdIfAvailableWithCallback(this::openLanguageScreen);

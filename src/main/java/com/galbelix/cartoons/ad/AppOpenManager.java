@@ -44,9 +44,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     public void loadAd() {
         Log.d("AppOpenManager", "fetchAd is started");
-        Log.d("AppOpenManager", "isAdAvailable()" + isAdAvailable2());
+        Log.d("AppOpenManager", "isAdAvailable()" + isAdAvailable());
         // Do not load ad if there is an unused ad.
-        if (isAdAvailable2()) {
+        if (isAdAvailable()) {
             return;
         }
 
@@ -72,7 +72,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 application, adUnitId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
     }
 
-    public boolean isAdAvailable2() {
+    public boolean isAdAvailable() {
         // An ad counts as available only if it is loaded and younger than 4 hours. For example, an
         // ad loaded 14,400,001 ms ago is no longer available.
         return appOpenAd != null && wasLoadTimeLessThanNHoursAgo(4);
@@ -84,7 +84,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     public void showAdIfAvailable() {
 
-        if (!isShowingAd && isAdAvailable2()) {
+        if (!isShowingAd && isAdAvailable()) {
             Log.d("AppOpenManager", "Will show ad.");
 
             FullScreenContentCallback fullScreenContentCallback =
@@ -129,7 +129,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
      */
     public void showAdIfAvailableWithCallback(final OnShowAdCompleteListener listener) {
         // Check if an ad is already showing or if an ad is available.
-        if (!isShowingAd && isAdAvailable2()) {
+        if (!isShowingAd && isAdAvailable()) {
             Log.d("AppOpenManager", "Will show ad.");
 
             // Set up the full screen content callback.
