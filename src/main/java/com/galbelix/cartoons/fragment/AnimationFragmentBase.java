@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -21,20 +20,19 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class AnimationFragmentBase extends AnimTaleFragment {
     /**
-     * The fields carry a suffix so they do not collide with the private state of the parent base
-     * class.
+     * This layer's own state, apart from the parent base class's private fields of the same names.
      */
-    private boolean injected2 = false;
-    private ContextWrapper contextWrapper2;
-    private boolean disableGetContext2;
+    private boolean injected = false;
+    private ContextWrapper contextWrapper;
+    private boolean disableGetContext;
 
     public AnimationFragmentBase() {
     }
 
     private void initContextWrapper() {
-        if (this.contextWrapper2 == null) {
-            this.contextWrapper2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContext2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -42,7 +40,7 @@ public abstract class AnimationFragmentBase extends AnimTaleFragment {
     @Override
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrappedContext = this.contextWrapper2;
+        ContextWrapper wrappedContext = this.contextWrapper;
         // The same retained-fragment check as in the parent, applied to this layer's own wrapper.
         Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
@@ -61,11 +59,11 @@ public abstract class AnimationFragmentBase extends AnimTaleFragment {
     public Context getContext() {
         // This layer wraps the context it gets from the parent's getContext, adding a second level
         // of wrapping.
-        if (super.getContext() == null && !this.disableGetContext2) {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         } else {
             this.initContextWrapper();
-            return this.contextWrapper2;
+            return this.contextWrapper;
         }
     }
 
@@ -78,9 +76,9 @@ public abstract class AnimationFragmentBase extends AnimTaleFragment {
     // Replaces the parent's injection so that the subclass injector is used.
     @Override
     protected void inject() {
-        if (!this.injected2) {
-            this.injected2 = true;
-            ((AnimationFragmentInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<AnimationFragment>unsafeCast(this));
+        if (!this.injected) {
+            this.injected = true;
+            ((AnimationFragmentInjector)this.generatedComponent()).inject(UnsafeCasts.<AnimationFragment>unsafeCast(this));
         }
 
     }

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -21,19 +20,19 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class ListenTaleFragmentBase extends AnimTaleFragment {
     /**
-     * The fields carry a suffix so they do not shadow the parent's private fields.
+     * This layer's own state, apart from the parent base class's private fields of the same names.
      */
-    private boolean injected3 = false;
-    private ContextWrapper contextWrapper3;
-    private boolean disableGetContext3;
+    private boolean injected = false;
+    private ContextWrapper contextWrapper;
+    private boolean disableGetContext;
 
     public ListenTaleFragmentBase() {
     }
 
     private void initContextWrapper() {
-        if (this.contextWrapper3 == null) {
-            this.contextWrapper3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContext3 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -41,7 +40,7 @@ public abstract class ListenTaleFragmentBase extends AnimTaleFragment {
     @Override
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrappedContext = this.contextWrapper3;
+        ContextWrapper wrappedContext = this.contextWrapper;
         // Checks that a reattach happens only to the same activity.
         Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
@@ -59,11 +58,11 @@ public abstract class ListenTaleFragmentBase extends AnimTaleFragment {
     @Override
     public Context getContext() {
         // Returns null when detached, unless the get-context fix is disabled.
-        if (super.getContext() == null && !this.disableGetContext3) {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         } else {
             this.initContextWrapper();
-            return this.contextWrapper3;
+            return this.contextWrapper;
         }
     }
 
@@ -76,9 +75,9 @@ public abstract class ListenTaleFragmentBase extends AnimTaleFragment {
     // Replaces the parent's injection so that the subclass injector is used.
     @Override
     protected void inject() {
-        if (!this.injected3) {
-            this.injected3 = true;
-            ((ListenTaleFragmentInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<ListenTaleFragment>unsafeCast(this));
+        if (!this.injected) {
+            this.injected = true;
+            ((ListenTaleFragmentInjector)this.generatedComponent()).inject(UnsafeCasts.<ListenTaleFragment>unsafeCast(this));
         }
 
     }
