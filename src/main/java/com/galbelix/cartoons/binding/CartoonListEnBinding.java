@@ -17,67 +17,67 @@ public final class CartoonListEnBinding {
   private final NestedScrollView rootView;
 
   @NonNull
-  public final CheckBox babyDoliCheck;
+  public final CheckBox checkBabyDoli;
 
   @NonNull
-  public final CheckBox boobaCheck;
+  public final CheckBox checkBooba;
 
   @NonNull
-  public final CheckBox bugsBunnyCheck;
+  public final CheckBox checkBugsBunny;
 
   @NonNull
-  public final CheckBox cocomelonCheck;
+  public final CheckBox checkCocomelon;
 
   @NonNull
-  public final CheckBox danielTigerCheck;
+  public final CheckBox checkDanielTiger;
 
   @NonNull
-  public final CheckBox firemanSamCheck;
+  public final CheckBox checkFiremanSam;
 
   @NonNull
-  public final CheckBox larvaCheck;
+  public final CheckBox checkLarva;
 
   @NonNull
-  public final CheckBox littleBabyCheck;
+  public final CheckBox checkLittleBaby;
 
   @NonNull
-  public final CheckBox mashaCheck;
+  public final CheckBox checkMasha;
 
   @NonNull
-  public final CheckBox mickyCheck;
+  public final CheckBox checkMicky;
 
   @NonNull
-  public final CheckBox miraculousEnCheck;
+  public final CheckBox checkMiraculousEn;
 
   @NonNull
-  public final CheckBox mrBeanCheck;
+  public final CheckBox checkMrBean;
 
   @NonNull
-  public final CheckBox pawPatrolCheck;
+  public final CheckBox checkPawPatrol;
 
   @NonNull
-  public final CheckBox peppaCheck;
+  public final CheckBox checkPeppa;
 
   @NonNull
-  public final CheckBox pinkPantherCheck;
+  public final CheckBox checkPinkPanther;
 
   @NonNull
-  public final CheckBox pjMasksCheck;
+  public final CheckBox checkPjMasks;
 
   @NonNull
-  public final CheckBox spongebobCheck;
+  public final CheckBox checkSpongebob;
 
   @NonNull
-  public final CheckBox talkingTomCheck;
+  public final CheckBox checkTalkingTom;
 
   @NonNull
-  public final CheckBox tayoCheck;
+  public final CheckBox checkTayo;
 
   @NonNull
-  public final CheckBox thomasEnCheck;
+  public final CheckBox checkThomasEn;
 
   @NonNull
-  public final CheckBox tomJerryEnCheck;
+  public final CheckBox checkTomJerryEn;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -85,40 +85,40 @@ public final class CartoonListEnBinding {
   /**
    * Private so that only bind, after checking every view, can create an instance.
    */
-  private CartoonListEnBinding(@NonNull NestedScrollView rootView, @NonNull CheckBox babyDoliCheck,
-      @NonNull CheckBox boobaCheck, @NonNull CheckBox bugsBunnyCheck,
-      @NonNull CheckBox cocomelonCheck, @NonNull CheckBox danielTigerCheck,
-      @NonNull CheckBox firemanSamCheck, @NonNull CheckBox larvaCheck,
-      @NonNull CheckBox littleBabyCheck, @NonNull CheckBox mashaCheck,
-      @NonNull CheckBox mickyCheck, @NonNull CheckBox miraculousEnCheck,
-      @NonNull CheckBox mrBeanCheck, @NonNull CheckBox pawPatrolCheck,
-      @NonNull CheckBox peppaCheck, @NonNull CheckBox pinkPantherCheck,
-      @NonNull CheckBox pjMasksCheck, @NonNull CheckBox spongebobCheck,
-      @NonNull CheckBox talkingTomCheck, @NonNull CheckBox tayoCheck,
-      @NonNull CheckBox thomasEnCheck, @NonNull CheckBox tomJerryEnCheck,
+  private CartoonListEnBinding(@NonNull NestedScrollView rootView, @NonNull CheckBox checkBabyDoli,
+      @NonNull CheckBox checkBooba, @NonNull CheckBox checkBugsBunny,
+      @NonNull CheckBox checkCocomelon, @NonNull CheckBox checkDanielTiger,
+      @NonNull CheckBox checkFiremanSam, @NonNull CheckBox checkLarva,
+      @NonNull CheckBox checkLittleBaby, @NonNull CheckBox checkMasha,
+      @NonNull CheckBox checkMicky, @NonNull CheckBox checkMiraculousEn,
+      @NonNull CheckBox checkMrBean, @NonNull CheckBox checkPawPatrol,
+      @NonNull CheckBox checkPeppa, @NonNull CheckBox checkPinkPanther,
+      @NonNull CheckBox checkPjMasks, @NonNull CheckBox checkSpongebob,
+      @NonNull CheckBox checkTalkingTom, @NonNull CheckBox checkTayo,
+      @NonNull CheckBox checkThomasEn, @NonNull CheckBox checkTomJerryEn,
       @NonNull NestedScrollView scrollView) {
     this.rootView = rootView;
-    this.babyDoliCheck = babyDoliCheck;
-    this.boobaCheck = boobaCheck;
-    this.bugsBunnyCheck = bugsBunnyCheck;
-    this.cocomelonCheck = cocomelonCheck;
-    this.danielTigerCheck = danielTigerCheck;
-    this.firemanSamCheck = firemanSamCheck;
-    this.larvaCheck = larvaCheck;
-    this.littleBabyCheck = littleBabyCheck;
-    this.mashaCheck = mashaCheck;
-    this.mickyCheck = mickyCheck;
-    this.miraculousEnCheck = miraculousEnCheck;
-    this.mrBeanCheck = mrBeanCheck;
-    this.pawPatrolCheck = pawPatrolCheck;
-    this.peppaCheck = peppaCheck;
-    this.pinkPantherCheck = pinkPantherCheck;
-    this.pjMasksCheck = pjMasksCheck;
-    this.spongebobCheck = spongebobCheck;
-    this.talkingTomCheck = talkingTomCheck;
-    this.tayoCheck = tayoCheck;
-    this.thomasEnCheck = thomasEnCheck;
-    this.tomJerryEnCheck = tomJerryEnCheck;
+    this.checkBabyDoli = checkBabyDoli;
+    this.checkBooba = checkBooba;
+    this.checkBugsBunny = checkBugsBunny;
+    this.checkCocomelon = checkCocomelon;
+    this.checkDanielTiger = checkDanielTiger;
+    this.checkFiremanSam = checkFiremanSam;
+    this.checkLarva = checkLarva;
+    this.checkLittleBaby = checkLittleBaby;
+    this.checkMasha = checkMasha;
+    this.checkMicky = checkMicky;
+    this.checkMiraculousEn = checkMiraculousEn;
+    this.checkMrBean = checkMrBean;
+    this.checkPawPatrol = checkPawPatrol;
+    this.checkPeppa = checkPeppa;
+    this.checkPinkPanther = checkPinkPanther;
+    this.checkPjMasks = checkPjMasks;
+    this.checkSpongebob = checkSpongebob;
+    this.checkTalkingTom = checkTalkingTom;
+    this.checkTayo = checkTayo;
+    this.checkThomasEn = checkThomasEn;
+    this.checkTomJerryEn = checkTomJerryEn;
     this.scrollView = scrollView;
   }
 
@@ -136,128 +136,128 @@ public final class CartoonListEnBinding {
     // skips the throw.
     missingId: {
       id = R.id.check_baby_doli;
-      CheckBox babyDoliCheck = (CheckBox) rootView.findViewById(id);
-      if (babyDoliCheck == null) {
+      CheckBox checkBabyDoli = (CheckBox) rootView.findViewById(id);
+      if (checkBabyDoli == null) {
         break missingId;
       }
 
       id = R.id.check_booba;
-      CheckBox boobaCheck = (CheckBox) rootView.findViewById(id);
-      if (boobaCheck == null) {
+      CheckBox checkBooba = (CheckBox) rootView.findViewById(id);
+      if (checkBooba == null) {
         break missingId;
       }
 
       id = R.id.check_bugs_bunny;
-      CheckBox bugsBunnyCheck = (CheckBox) rootView.findViewById(id);
-      if (bugsBunnyCheck == null) {
+      CheckBox checkBugsBunny = (CheckBox) rootView.findViewById(id);
+      if (checkBugsBunny == null) {
         break missingId;
       }
 
       id = R.id.check_cocomelon;
-      CheckBox cocomelonCheck = (CheckBox) rootView.findViewById(id);
-      if (cocomelonCheck == null) {
+      CheckBox checkCocomelon = (CheckBox) rootView.findViewById(id);
+      if (checkCocomelon == null) {
         break missingId;
       }
 
       id = R.id.check_daniel_tiger;
-      CheckBox danielTigerCheck = (CheckBox) rootView.findViewById(id);
-      if (danielTigerCheck == null) {
+      CheckBox checkDanielTiger = (CheckBox) rootView.findViewById(id);
+      if (checkDanielTiger == null) {
         break missingId;
       }
 
       id = R.id.check_fireman_sam;
-      CheckBox firemanSamCheck = (CheckBox) rootView.findViewById(id);
-      if (firemanSamCheck == null) {
+      CheckBox checkFiremanSam = (CheckBox) rootView.findViewById(id);
+      if (checkFiremanSam == null) {
         break missingId;
       }
 
       id = R.id.check_larva;
-      CheckBox larvaCheck = (CheckBox) rootView.findViewById(id);
-      if (larvaCheck == null) {
+      CheckBox checkLarva = (CheckBox) rootView.findViewById(id);
+      if (checkLarva == null) {
         break missingId;
       }
 
       id = R.id.check_little_baby;
-      CheckBox littleBabyCheck = (CheckBox) rootView.findViewById(id);
-      if (littleBabyCheck == null) {
+      CheckBox checkLittleBaby = (CheckBox) rootView.findViewById(id);
+      if (checkLittleBaby == null) {
         break missingId;
       }
 
       id = R.id.check_masha;
-      CheckBox mashaCheck = (CheckBox) rootView.findViewById(id);
-      if (mashaCheck == null) {
+      CheckBox checkMasha = (CheckBox) rootView.findViewById(id);
+      if (checkMasha == null) {
         break missingId;
       }
 
       id = R.id.check_micky;
-      CheckBox mickyCheck = (CheckBox) rootView.findViewById(id);
-      if (mickyCheck == null) {
+      CheckBox checkMicky = (CheckBox) rootView.findViewById(id);
+      if (checkMicky == null) {
         break missingId;
       }
 
       id = R.id.check_miraculous_en;
-      CheckBox miraculousEnCheck = (CheckBox) rootView.findViewById(id);
-      if (miraculousEnCheck == null) {
+      CheckBox checkMiraculousEn = (CheckBox) rootView.findViewById(id);
+      if (checkMiraculousEn == null) {
         break missingId;
       }
 
       id = R.id.check_mr_bean;
-      CheckBox mrBeanCheck = (CheckBox) rootView.findViewById(id);
-      if (mrBeanCheck == null) {
+      CheckBox checkMrBean = (CheckBox) rootView.findViewById(id);
+      if (checkMrBean == null) {
         break missingId;
       }
 
       id = R.id.check_paw_patrol;
-      CheckBox pawPatrolCheck = (CheckBox) rootView.findViewById(id);
-      if (pawPatrolCheck == null) {
+      CheckBox checkPawPatrol = (CheckBox) rootView.findViewById(id);
+      if (checkPawPatrol == null) {
         break missingId;
       }
 
       id = R.id.check_peppa;
-      CheckBox peppaCheck = (CheckBox) rootView.findViewById(id);
-      if (peppaCheck == null) {
+      CheckBox checkPeppa = (CheckBox) rootView.findViewById(id);
+      if (checkPeppa == null) {
         break missingId;
       }
 
       id = R.id.check_pink_panther;
-      CheckBox pinkPantherCheck = (CheckBox) rootView.findViewById(id);
-      if (pinkPantherCheck == null) {
+      CheckBox checkPinkPanther = (CheckBox) rootView.findViewById(id);
+      if (checkPinkPanther == null) {
         break missingId;
       }
 
       id = R.id.check_pj_masks;
-      CheckBox pjMasksCheck = (CheckBox) rootView.findViewById(id);
-      if (pjMasksCheck == null) {
+      CheckBox checkPjMasks = (CheckBox) rootView.findViewById(id);
+      if (checkPjMasks == null) {
         break missingId;
       }
 
       id = R.id.check_spongebob;
-      CheckBox spongebobCheck = (CheckBox) rootView.findViewById(id);
-      if (spongebobCheck == null) {
+      CheckBox checkSpongebob = (CheckBox) rootView.findViewById(id);
+      if (checkSpongebob == null) {
         break missingId;
       }
 
       id = R.id.check_talking_tom;
-      CheckBox talkingTomCheck = (CheckBox) rootView.findViewById(id);
-      if (talkingTomCheck == null) {
+      CheckBox checkTalkingTom = (CheckBox) rootView.findViewById(id);
+      if (checkTalkingTom == null) {
         break missingId;
       }
 
       id = R.id.check_tayo;
-      CheckBox tayoCheck = (CheckBox) rootView.findViewById(id);
-      if (tayoCheck == null) {
+      CheckBox checkTayo = (CheckBox) rootView.findViewById(id);
+      if (checkTayo == null) {
         break missingId;
       }
 
       id = R.id.check_thomas_en;
-      CheckBox thomasEnCheck = (CheckBox) rootView.findViewById(id);
-      if (thomasEnCheck == null) {
+      CheckBox checkThomasEn = (CheckBox) rootView.findViewById(id);
+      if (checkThomasEn == null) {
         break missingId;
       }
 
       id = R.id.check_tom_jerry_en;
-      CheckBox tomJerryEnCheck = (CheckBox) rootView.findViewById(id);
-      if (tomJerryEnCheck == null) {
+      CheckBox checkTomJerryEn = (CheckBox) rootView.findViewById(id);
+      if (checkTomJerryEn == null) {
         break missingId;
       }
 
@@ -268,11 +268,11 @@ public final class CartoonListEnBinding {
 
       // The root is passed twice, once as rootView and once as scrollView, so both fields refer to
       // the same view.
-      return new CartoonListEnBinding((NestedScrollView) rootView, babyDoliCheck, boobaCheck,
-          bugsBunnyCheck, cocomelonCheck, danielTigerCheck, firemanSamCheck, larvaCheck,
-          littleBabyCheck, mashaCheck, mickyCheck, miraculousEnCheck, mrBeanCheck, pawPatrolCheck,
-          peppaCheck, pinkPantherCheck, pjMasksCheck, spongebobCheck, talkingTomCheck, tayoCheck,
-          thomasEnCheck, tomJerryEnCheck, scrollView);
+      return new CartoonListEnBinding((NestedScrollView) rootView, checkBabyDoli, checkBooba,
+          checkBugsBunny, checkCocomelon, checkDanielTiger, checkFiremanSam, checkLarva,
+          checkLittleBaby, checkMasha, checkMicky, checkMiraculousEn, checkMrBean, checkPawPatrol,
+          checkPeppa, checkPinkPanther, checkPjMasks, checkSpongebob, checkTalkingTom, checkTayo,
+          checkThomasEn, checkTomJerryEn, scrollView);
     }
     // Reached only by a break, so id holds the lookup that just failed; getResourceName turns it
     // into the package, type and entry name for the message.

@@ -17,83 +17,83 @@ public final class CartoonListFrBinding {
   private final NestedScrollView rootView;
 
   @NonNull
-  public final CheckBox caillouFrCheck;
+  public final CheckBox checkCaillouFr;
 
   @NonNull
-  public final CheckBox cedricFrCheck;
+  public final CheckBox checkCedricFr;
 
   @NonNull
-  public final CheckBox charlotteFrCheck;
+  public final CheckBox checkCharlotteFr;
 
   @NonNull
-  public final CheckBox daltonsFrCheck;
+  public final CheckBox checkDaltonsFr;
 
   @NonNull
-  public final CheckBox katuriFrCheck;
+  public final CheckBox checkKaturiFr;
 
   @NonNull
-  public final CheckBox larvaFrCheck;
+  public final CheckBox checkLarvaFr;
 
   @NonNull
-  public final CheckBox lesTriplesFrCheck;
+  public final CheckBox checkLesTriplesFr;
 
   @NonNull
-  public final CheckBox littleAngleFrCheck;
+  public final CheckBox checkLittleAngleFr;
 
   @NonNull
-  public final CheckBox mashaFrCheck;
+  public final CheckBox checkMashaFr;
 
   @NonNull
-  public final CheckBox peppaFrCheck;
+  public final CheckBox checkPeppaFr;
 
   @NonNull
-  public final CheckBox pollyFrCheck;
+  public final CheckBox checkPollyFr;
 
   @NonNull
-  public final CheckBox samFrCheck;
+  public final CheckBox checkSamFr;
 
   @NonNull
-  public final CheckBox talkingTomFrCheck;
+  public final CheckBox checkTalkingTomFr;
 
   @NonNull
-  public final CheckBox titounisFrCheck;
+  public final CheckBox checkTitounisFr;
 
   @NonNull
-  public final CheckBox tomJerryFrCheck;
+  public final CheckBox checkTomJerryFr;
 
   @NonNull
-  public final CheckBox zouFrCheck;
+  public final CheckBox checkZouFr;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   private CartoonListFrBinding(@NonNull NestedScrollView rootView,
-      @NonNull CheckBox caillouFrCheck, @NonNull CheckBox cedricFrCheck,
-      @NonNull CheckBox charlotteFrCheck, @NonNull CheckBox daltonsFrCheck,
-      @NonNull CheckBox katuriFrCheck, @NonNull CheckBox larvaFrCheck,
-      @NonNull CheckBox lesTriplesFrCheck, @NonNull CheckBox littleAngleFrCheck,
-      @NonNull CheckBox mashaFrCheck, @NonNull CheckBox peppaFrCheck,
-      @NonNull CheckBox pollyFrCheck, @NonNull CheckBox samFrCheck,
-      @NonNull CheckBox talkingTomFrCheck, @NonNull CheckBox titounisFrCheck,
-      @NonNull CheckBox tomJerryFrCheck, @NonNull CheckBox zouFrCheck,
+      @NonNull CheckBox checkCaillouFr, @NonNull CheckBox checkCedricFr,
+      @NonNull CheckBox checkCharlotteFr, @NonNull CheckBox checkDaltonsFr,
+      @NonNull CheckBox checkKaturiFr, @NonNull CheckBox checkLarvaFr,
+      @NonNull CheckBox checkLesTriplesFr, @NonNull CheckBox checkLittleAngleFr,
+      @NonNull CheckBox checkMashaFr, @NonNull CheckBox checkPeppaFr,
+      @NonNull CheckBox checkPollyFr, @NonNull CheckBox checkSamFr,
+      @NonNull CheckBox checkTalkingTomFr, @NonNull CheckBox checkTitounisFr,
+      @NonNull CheckBox checkTomJerryFr, @NonNull CheckBox checkZouFr,
       @NonNull NestedScrollView scrollView) {
     this.rootView = rootView;
-    this.caillouFrCheck = caillouFrCheck;
-    this.cedricFrCheck = cedricFrCheck;
-    this.charlotteFrCheck = charlotteFrCheck;
-    this.daltonsFrCheck = daltonsFrCheck;
-    this.katuriFrCheck = katuriFrCheck;
-    this.larvaFrCheck = larvaFrCheck;
-    this.lesTriplesFrCheck = lesTriplesFrCheck;
-    this.littleAngleFrCheck = littleAngleFrCheck;
-    this.mashaFrCheck = mashaFrCheck;
-    this.peppaFrCheck = peppaFrCheck;
-    this.pollyFrCheck = pollyFrCheck;
-    this.samFrCheck = samFrCheck;
-    this.talkingTomFrCheck = talkingTomFrCheck;
-    this.titounisFrCheck = titounisFrCheck;
-    this.tomJerryFrCheck = tomJerryFrCheck;
-    this.zouFrCheck = zouFrCheck;
+    this.checkCaillouFr = checkCaillouFr;
+    this.checkCedricFr = checkCedricFr;
+    this.checkCharlotteFr = checkCharlotteFr;
+    this.checkDaltonsFr = checkDaltonsFr;
+    this.checkKaturiFr = checkKaturiFr;
+    this.checkLarvaFr = checkLarvaFr;
+    this.checkLesTriplesFr = checkLesTriplesFr;
+    this.checkLittleAngleFr = checkLittleAngleFr;
+    this.checkMashaFr = checkMashaFr;
+    this.checkPeppaFr = checkPeppaFr;
+    this.checkPollyFr = checkPollyFr;
+    this.checkSamFr = checkSamFr;
+    this.checkTalkingTomFr = checkTalkingTomFr;
+    this.checkTitounisFr = checkTitounisFr;
+    this.checkTomJerryFr = checkTomJerryFr;
+    this.checkZouFr = checkZouFr;
     this.scrollView = scrollView;
   }
 
@@ -109,98 +109,98 @@ public final class CartoonListFrBinding {
     // the exception.
     missingId: {
       id = R.id.check_caillou_fr;
-      CheckBox caillouFrCheck = (CheckBox) rootView.findViewById(id);
-      if (caillouFrCheck == null) {
+      CheckBox checkCaillouFr = (CheckBox) rootView.findViewById(id);
+      if (checkCaillouFr == null) {
         break missingId;
       }
 
       id = R.id.check_cedric_fr;
-      CheckBox cedricFrCheck = (CheckBox) rootView.findViewById(id);
-      if (cedricFrCheck == null) {
+      CheckBox checkCedricFr = (CheckBox) rootView.findViewById(id);
+      if (checkCedricFr == null) {
         break missingId;
       }
 
       id = R.id.check_charlotte_fr;
-      CheckBox charlotteFrCheck = (CheckBox) rootView.findViewById(id);
-      if (charlotteFrCheck == null) {
+      CheckBox checkCharlotteFr = (CheckBox) rootView.findViewById(id);
+      if (checkCharlotteFr == null) {
         break missingId;
       }
 
       id = R.id.check_daltons_fr;
-      CheckBox daltonsFrCheck = (CheckBox) rootView.findViewById(id);
-      if (daltonsFrCheck == null) {
+      CheckBox checkDaltonsFr = (CheckBox) rootView.findViewById(id);
+      if (checkDaltonsFr == null) {
         break missingId;
       }
 
       id = R.id.check_katuri_fr;
-      CheckBox katuriFrCheck = (CheckBox) rootView.findViewById(id);
-      if (katuriFrCheck == null) {
+      CheckBox checkKaturiFr = (CheckBox) rootView.findViewById(id);
+      if (checkKaturiFr == null) {
         break missingId;
       }
 
       id = R.id.check_larva_fr;
-      CheckBox larvaFrCheck = (CheckBox) rootView.findViewById(id);
-      if (larvaFrCheck == null) {
+      CheckBox checkLarvaFr = (CheckBox) rootView.findViewById(id);
+      if (checkLarvaFr == null) {
         break missingId;
       }
 
       id = R.id.check_les_triples_fr;
-      CheckBox lesTriplesFrCheck = (CheckBox) rootView.findViewById(id);
-      if (lesTriplesFrCheck == null) {
+      CheckBox checkLesTriplesFr = (CheckBox) rootView.findViewById(id);
+      if (checkLesTriplesFr == null) {
         break missingId;
       }
 
       id = R.id.check_little_angle_fr;
-      CheckBox littleAngleFrCheck = (CheckBox) rootView.findViewById(id);
-      if (littleAngleFrCheck == null) {
+      CheckBox checkLittleAngleFr = (CheckBox) rootView.findViewById(id);
+      if (checkLittleAngleFr == null) {
         break missingId;
       }
 
       id = R.id.check_masha_fr;
-      CheckBox mashaFrCheck = (CheckBox) rootView.findViewById(id);
-      if (mashaFrCheck == null) {
+      CheckBox checkMashaFr = (CheckBox) rootView.findViewById(id);
+      if (checkMashaFr == null) {
         break missingId;
       }
 
       id = R.id.check_peppa_fr;
-      CheckBox peppaFrCheck = (CheckBox) rootView.findViewById(id);
-      if (peppaFrCheck == null) {
+      CheckBox checkPeppaFr = (CheckBox) rootView.findViewById(id);
+      if (checkPeppaFr == null) {
         break missingId;
       }
 
       id = R.id.check_polly_fr;
-      CheckBox pollyFrCheck = (CheckBox) rootView.findViewById(id);
-      if (pollyFrCheck == null) {
+      CheckBox checkPollyFr = (CheckBox) rootView.findViewById(id);
+      if (checkPollyFr == null) {
         break missingId;
       }
 
       id = R.id.check_sam_fr;
-      CheckBox samFrCheck = (CheckBox) rootView.findViewById(id);
-      if (samFrCheck == null) {
+      CheckBox checkSamFr = (CheckBox) rootView.findViewById(id);
+      if (checkSamFr == null) {
         break missingId;
       }
 
       id = R.id.check_talking_tom_fr;
-      CheckBox talkingTomFrCheck = (CheckBox) rootView.findViewById(id);
-      if (talkingTomFrCheck == null) {
+      CheckBox checkTalkingTomFr = (CheckBox) rootView.findViewById(id);
+      if (checkTalkingTomFr == null) {
         break missingId;
       }
 
       id = R.id.check_titounis_fr;
-      CheckBox titounisFrCheck = (CheckBox) rootView.findViewById(id);
-      if (titounisFrCheck == null) {
+      CheckBox checkTitounisFr = (CheckBox) rootView.findViewById(id);
+      if (checkTitounisFr == null) {
         break missingId;
       }
 
       id = R.id.check_tom_jerry_fr;
-      CheckBox tomJerryFrCheck = (CheckBox) rootView.findViewById(id);
-      if (tomJerryFrCheck == null) {
+      CheckBox checkTomJerryFr = (CheckBox) rootView.findViewById(id);
+      if (checkTomJerryFr == null) {
         break missingId;
       }
 
       id = R.id.check_zou_fr;
-      CheckBox zouFrCheck = (CheckBox) rootView.findViewById(id);
-      if (zouFrCheck == null) {
+      CheckBox checkZouFr = (CheckBox) rootView.findViewById(id);
+      if (checkZouFr == null) {
         break missingId;
       }
 
@@ -209,10 +209,10 @@ public final class CartoonListFrBinding {
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
       // rootView and scrollView end up as the same object.
-      return new CartoonListFrBinding((NestedScrollView) rootView, caillouFrCheck, cedricFrCheck,
-          charlotteFrCheck, daltonsFrCheck, katuriFrCheck, larvaFrCheck, lesTriplesFrCheck,
-          littleAngleFrCheck, mashaFrCheck, peppaFrCheck, pollyFrCheck, samFrCheck,
-          talkingTomFrCheck, titounisFrCheck, tomJerryFrCheck, zouFrCheck, scrollView);
+      return new CartoonListFrBinding((NestedScrollView) rootView, checkCaillouFr, checkCedricFr,
+          checkCharlotteFr, checkDaltonsFr, checkKaturiFr, checkLarvaFr, checkLesTriplesFr,
+          checkLittleAngleFr, checkMashaFr, checkPeppaFr, checkPollyFr, checkSamFr,
+          checkTalkingTomFr, checkTitounisFr, checkTomJerryFr, checkZouFr, scrollView);
     }
     // Only reachable after a break, with id set to the lookup that came back null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -16,58 +16,60 @@ public final class PermissionDeBinding {
   private final NestedScrollView rootView;
 
   @NonNull
-  public final CheckBox checkAngel;
+  public final CheckBox checkAngelDe;
 
   @NonNull
-  public final CheckBox checkCaillou;
+  public final CheckBox checkCaillouDe;
 
   @NonNull
-  public final CheckBox checkCoco;
+  public final CheckBox checkCocoDe;
 
   @NonNull
-  public final CheckBox checkDaltons;
+  public final CheckBox checkDaltonsDe;
 
   @NonNull
-  public final CheckBox checkMasha;
+  public final CheckBox checkMashaDe;
 
   @NonNull
-  public final CheckBox checkNick;
+  public final CheckBox checkNickDe;
 
   @NonNull
-  public final CheckBox checkPeppa;
+  public final CheckBox checkPeppaDe;
 
   @NonNull
-  public final CheckBox checkPjMasks;
+  public final CheckBox checkPjMasksDe;
 
   @NonNull
-  public final CheckBox checkSam;
+  public final CheckBox checkSamDe;
 
   @NonNull
-  public final CheckBox checkTele;
+  public final CheckBox checkTeleDe;
 
   @NonNull
-  public final CheckBox checkTrotro;
+  public final CheckBox checkTrotroDe;
 
   @NonNull
   public final NestedScrollView scrollView;
 
-  private PermissionDeBinding(@NonNull NestedScrollView rootView, @NonNull CheckBox checkAngel,
-      @NonNull CheckBox checkCaillou, @NonNull CheckBox checkCoco, @NonNull CheckBox checkDaltons,
-      @NonNull CheckBox checkMasha, @NonNull CheckBox checkNick, @NonNull CheckBox checkPeppa,
-      @NonNull CheckBox checkPjMasks, @NonNull CheckBox checkSam, @NonNull CheckBox checkTele,
-      @NonNull CheckBox checkTrotro, @NonNull NestedScrollView scrollView) {
+  private PermissionDeBinding(@NonNull NestedScrollView rootView, @NonNull CheckBox checkAngelDe,
+      @NonNull CheckBox checkCaillouDe, @NonNull CheckBox checkCocoDe,
+      @NonNull CheckBox checkDaltonsDe, @NonNull CheckBox checkMashaDe,
+      @NonNull CheckBox checkNickDe, @NonNull CheckBox checkPeppaDe,
+      @NonNull CheckBox checkPjMasksDe, @NonNull CheckBox checkSamDe,
+      @NonNull CheckBox checkTeleDe, @NonNull CheckBox checkTrotroDe,
+      @NonNull NestedScrollView scrollView) {
     this.rootView = rootView;
-    this.checkAngel = checkAngel;
-    this.checkCaillou = checkCaillou;
-    this.checkCoco = checkCoco;
-    this.checkDaltons = checkDaltons;
-    this.checkMasha = checkMasha;
-    this.checkNick = checkNick;
-    this.checkPeppa = checkPeppa;
-    this.checkPjMasks = checkPjMasks;
-    this.checkSam = checkSam;
-    this.checkTele = checkTele;
-    this.checkTrotro = checkTrotro;
+    this.checkAngelDe = checkAngelDe;
+    this.checkCaillouDe = checkCaillouDe;
+    this.checkCocoDe = checkCocoDe;
+    this.checkDaltonsDe = checkDaltonsDe;
+    this.checkMashaDe = checkMashaDe;
+    this.checkNickDe = checkNickDe;
+    this.checkPeppaDe = checkPeppaDe;
+    this.checkPjMasksDe = checkPjMasksDe;
+    this.checkSamDe = checkSamDe;
+    this.checkTeleDe = checkTeleDe;
+    this.checkTrotroDe = checkTrotroDe;
     this.scrollView = scrollView;
   }
 
@@ -79,68 +81,68 @@ public final class PermissionDeBinding {
     // reported through id.
     missingId: {
       id = R.id.check_angel_de;
-      CheckBox checkAngel = rootView.findViewById(id);
-      if (checkAngel == null) {
+      CheckBox checkAngelDe = rootView.findViewById(id);
+      if (checkAngelDe == null) {
         break missingId;
       }
 
       id = R.id.check_caillou_de;
-      CheckBox checkCaillou = rootView.findViewById(id);
-      if (checkCaillou == null) {
+      CheckBox checkCaillouDe = rootView.findViewById(id);
+      if (checkCaillouDe == null) {
         break missingId;
       }
 
       id = R.id.check_coco_de;
-      CheckBox checkCoco = rootView.findViewById(id);
-      if (checkCoco == null) {
+      CheckBox checkCocoDe = rootView.findViewById(id);
+      if (checkCocoDe == null) {
         break missingId;
       }
 
       id = R.id.check_daltons_de;
-      CheckBox checkDaltons = rootView.findViewById(id);
-      if (checkDaltons == null) {
+      CheckBox checkDaltonsDe = rootView.findViewById(id);
+      if (checkDaltonsDe == null) {
         break missingId;
       }
 
       id = R.id.check_masha_de;
-      CheckBox checkMasha = rootView.findViewById(id);
-      if (checkMasha == null) {
+      CheckBox checkMashaDe = rootView.findViewById(id);
+      if (checkMashaDe == null) {
         break missingId;
       }
 
       id = R.id.check_nick_de;
-      CheckBox checkNick = rootView.findViewById(id);
-      if (checkNick == null) {
+      CheckBox checkNickDe = rootView.findViewById(id);
+      if (checkNickDe == null) {
         break missingId;
       }
 
       id = R.id.check_peppa_de;
-      CheckBox checkPeppa = rootView.findViewById(id);
-      if (checkPeppa == null) {
+      CheckBox checkPeppaDe = rootView.findViewById(id);
+      if (checkPeppaDe == null) {
         break missingId;
       }
 
       id = R.id.check_pj_masks_de;
-      CheckBox checkPjMasks = rootView.findViewById(id);
-      if (checkPjMasks == null) {
+      CheckBox checkPjMasksDe = rootView.findViewById(id);
+      if (checkPjMasksDe == null) {
         break missingId;
       }
 
       id = R.id.check_sam_de;
-      CheckBox checkSam = rootView.findViewById(id);
-      if (checkSam == null) {
+      CheckBox checkSamDe = rootView.findViewById(id);
+      if (checkSamDe == null) {
         break missingId;
       }
 
       id = R.id.check_tele_de;
-      CheckBox checkTele = rootView.findViewById(id);
-      if (checkTele == null) {
+      CheckBox checkTeleDe = rootView.findViewById(id);
+      if (checkTeleDe == null) {
         break missingId;
       }
 
       id = R.id.check_trotro_de;
-      CheckBox checkTrotro = rootView.findViewById(id);
-      if (checkTrotro == null) {
+      CheckBox checkTrotroDe = rootView.findViewById(id);
+      if (checkTrotroDe == null) {
         break missingId;
       }
 
@@ -148,9 +150,9 @@ public final class PermissionDeBinding {
       // no separate id to check.
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
-      return new PermissionDeBinding((NestedScrollView) rootView, checkAngel, checkCaillou,
-          checkCoco, checkDaltons, checkMasha, checkNick, checkPeppa, checkPjMasks, checkSam,
-          checkTele, checkTrotro, scrollView);
+      return new PermissionDeBinding((NestedScrollView) rootView, checkAngelDe, checkCaillouDe,
+          checkCocoDe, checkDaltonsDe, checkMashaDe, checkNickDe, checkPeppaDe, checkPjMasksDe,
+          checkSamDe, checkTeleDe, checkTrotroDe, scrollView);
     }
     // getResourceName turns the failing id into its resource name for the exception message.
     String missingId = rootView.getResources().getResourceName(id);

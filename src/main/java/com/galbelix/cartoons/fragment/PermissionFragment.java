@@ -100,87 +100,87 @@ public class PermissionFragment extends Fragment implements CompoundButton.OnChe
         // under. The key for a box must resolve to the same string that its setup method reads;
         // otherwise a toggle is saved but never restored.
         if (compoundButton.getId() == R.id.check_cocomelon) {
-            checkBox = binding.permissionEn.cocomelonCheck;
+            checkBox = binding.permissionEn.checkCocomelon;
             key = StringTable.lookup(-9257044762378L);
 
         } else if (compoundButton.getId() == R.id.check_micky) {
-            checkBox = binding.permissionEn.mickyCheck;
+            checkBox = binding.permissionEn.checkMicky;
             key = StringTable.lookup(-9299994435338L);
 
         } else if (compoundButton.getId() == R.id.check_talking_tom) {
-            checkBox = binding.permissionEn.talkingTomCheck;
+            checkBox = binding.permissionEn.checkTalkingTom;
             key = StringTable.lookup(-9330059206410L);
 
         } else if (compoundButton.getId() == R.id.check_mr_bean) {
-            checkBox = binding.permissionEn.mrBeanCheck;
+            checkBox = binding.permissionEn.checkMrBean;
             key = StringTable.lookup(-9377303846666L);
 
         } else if (compoundButton.getId() == R.id.check_pj_masks) {
-            checkBox = binding.permissionEn.pjMasksCheck;
+            checkBox = binding.permissionEn.checkPjMasks;
             key = StringTable.lookup(-9407368617738L);
 
         } else if (compoundButton.getId() == R.id.check_pink_panther) {
-            checkBox = binding.permissionEn.pinkPantherCheck;
+            checkBox = binding.permissionEn.checkPinkPanther;
             key = StringTable.lookup(-9441728356106L);
 
         } else if (compoundButton.getId() == R.id.check_masha) {
-            checkBox = binding.permissionEn.mashaCheck;
+            checkBox = binding.permissionEn.checkMasha;
             key = StringTable.lookup(-9463203192586L);
 
         } else if (compoundButton.getId() == R.id.check_fireman_sam) {
-            checkBox = binding.permissionEn.firemanSamCheck;
+            checkBox = binding.permissionEn.checkFiremanSam;
             key = StringTable.lookup(-9488972996362L);
 
         } else if (compoundButton.getId() == R.id.check_bugs_bunny) {
-            checkBox = binding.permissionEn.bugsBunnyCheck;
+            checkBox = binding.permissionEn.checkBugsBunny;
             key = StringTable.lookup(-9536217636618L);
 
         } else if (compoundButton.getId() == R.id.check_booba) {
-            checkBox = binding.permissionEn.boobaCheck;
+            checkBox = binding.permissionEn.checkBooba;
             key = StringTable.lookup(-9579167309578L);
 
         } else if (compoundButton.getId() == R.id.check_larva) {
-            checkBox = binding.permissionEn.larvaCheck;
+            checkBox = binding.permissionEn.checkLarva;
             key = StringTable.lookup(-9604937113354L);
 
         } else if (compoundButton.getId() == R.id.check_baby_doli) {
-            checkBox = binding.permissionEn.babyDoliCheck;
+            checkBox = binding.permissionEn.checkBabyDoli;
             key = StringTable.lookup(-9630706917130L);
 
         } else if (compoundButton.getId() == R.id.check_little_baby) {
-            checkBox = binding.permissionEn.littleBabyCheck;
+            checkBox = binding.permissionEn.checkLittleBaby;
             key = StringTable.lookup(-9677951557386L);
 
         } else if (compoundButton.getId() == R.id.check_tayo) {
-            checkBox = binding.permissionEn.tayoCheck;
+            checkBox = binding.permissionEn.checkTayo;
             key = StringTable.lookup(-9738081099530L);
 
         } else if (compoundButton.getId() == R.id.check_thomas_en) {
-            checkBox = binding.permissionEn.thomasEnCheck;
+            checkBox = binding.permissionEn.checkThomasEn;
             key = StringTable.lookup(-9759555936010L);
 
         } else if (compoundButton.getId() == R.id.check_peppa) {
-            checkBox = binding.permissionEn.peppaCheck;
+            checkBox = binding.permissionEn.checkPeppa;
             key = StringTable.lookup(-9802505608970L);
 
         } else if (compoundButton.getId() == R.id.check_daniel_tiger) {
-            checkBox = binding.permissionEn.danielTigerCheck;
+            checkBox = binding.permissionEn.checkDanielTiger;
             key = StringTable.lookup(-9828275412746L);
 
         } else if (compoundButton.getId() == R.id.check_paw_patrol) {
-            checkBox = binding.permissionEn.pawPatrolCheck;
+            checkBox = binding.permissionEn.checkPawPatrol;
             key = StringTable.lookup(-9879815020298L);
 
         } else if (compoundButton.getId() == R.id.check_spongebob) {
-            checkBox = binding.permissionEn.spongebobCheck;
+            checkBox = binding.permissionEn.checkSpongebob;
             key = StringTable.lookup(-9922764693258L);
 
         } else if (compoundButton.getId() == R.id.check_tom_jerry_en) {
-            checkBox = binding.permissionEn.tomJerryEnCheck;
+            checkBox = binding.permissionEn.checkTomJerryEn;
             key = StringTable.lookup(-9952829464330L);
 
         } else if (compoundButton.getId() == R.id.check_miraculous_en) {
-            checkBox = binding.permissionEn.miraculousEnCheck;
+            checkBox = binding.permissionEn.checkMiraculousEn;
             key = StringTable.lookup(-10000074104586L);
 
         } else if (compoundButton.getId() == R.id.check_aslan) {
@@ -394,112 +394,112 @@ public class PermissionFragment extends Fragment implements CompoundButton.OnChe
 
         } else if (compoundButton.getId() == R.id.check_masha_de) {
             // German section boxes. Each is also wired in setupGermanChannels.
-            checkBox = binding.permissionDe.checkMasha;
+            checkBox = binding.permissionDe.checkMashaDe;
             key = StringTable.lookup(-12345126248202L);
 
         } else if (compoundButton.getId() == R.id.check_caillou_de) {
-            checkBox = binding.permissionDe.checkCaillou;
+            checkBox = binding.permissionDe.checkCaillouDe;
             key = StringTable.lookup(-12383780953866L);
 
         } else if (compoundButton.getId() == R.id.check_sam_de) {
-            checkBox = binding.permissionDe.checkSam;
+            checkBox = binding.permissionDe.checkSamDe;
             key = StringTable.lookup(-12431025594122L);
 
         } else if (compoundButton.getId() == R.id.check_pj_masks_de) {
-            checkBox = binding.permissionDe.checkPjMasks;
+            checkBox = binding.permissionDe.checkPjMasksDe;
             key = StringTable.lookup(-12461090365194L);
 
         } else if (compoundButton.getId() == R.id.check_peppa_de) {
-            checkBox = binding.permissionDe.checkPeppa;
+            checkBox = binding.permissionDe.checkPeppaDe;
             key = StringTable.lookup(-12512629972746L);
 
         } else if (compoundButton.getId() == R.id.check_angel_de) {
-            checkBox = binding.permissionDe.checkAngel;
+            checkBox = binding.permissionDe.checkAngelDe;
             key = StringTable.lookup(-12551284678410L);
 
         } else if (compoundButton.getId() == R.id.check_coco_de) {
-            checkBox = binding.permissionDe.checkCoco;
+            checkBox = binding.permissionDe.checkCocoDe;
             key = StringTable.lookup(-12607119253258L);
 
         } else if (compoundButton.getId() == R.id.check_tele_de) {
-            checkBox = binding.permissionDe.checkTele;
+            checkBox = binding.permissionDe.checkTeleDe;
             key = StringTable.lookup(-12641478991626L);
 
         } else if (compoundButton.getId() == R.id.check_daltons_de) {
-            checkBox = binding.permissionDe.checkDaltons;
+            checkBox = binding.permissionDe.checkDaltonsDe;
             key = StringTable.lookup(-12675838729994L);
 
         } else if (compoundButton.getId() == R.id.check_trotro_de) {
-            checkBox = binding.permissionDe.checkTrotro;
+            checkBox = binding.permissionDe.checkTrotroDe;
             key = StringTable.lookup(-12723083370250L);
 
         } else if (compoundButton.getId() == R.id.check_nick_de) {
-            checkBox = binding.permissionDe.checkNick;
+            checkBox = binding.permissionDe.checkNickDe;
             key = StringTable.lookup(-12766033043210L);
 
         } else if (compoundButton.getId() == R.id.check_peppa_fr) {
             // French section boxes. Each is also wired in setupFrenchChannels.
-            checkBox = binding.permissionFr.peppaFrCheck;
+            checkBox = binding.permissionFr.checkPeppaFr;
             key = StringTable.lookup(-12800392781578L);
 
         } else if (compoundButton.getId() == R.id.check_titounis_fr) {
-            checkBox = binding.permissionFr.titounisFrCheck;
+            checkBox = binding.permissionFr.checkTitounisFr;
             key = StringTable.lookup(-12839047487242L);
 
         } else if (compoundButton.getId() == R.id.check_polly_fr) {
-            checkBox = binding.permissionFr.pollyFrCheck;
+            checkBox = binding.permissionFr.checkPollyFr;
             key = StringTable.lookup(-12890587094794L);
 
         } else if (compoundButton.getId() == R.id.check_masha_fr) {
-            checkBox = binding.permissionFr.mashaFrCheck;
+            checkBox = binding.permissionFr.checkMashaFr;
             key = StringTable.lookup(-12946421669642L);
 
         } else if (compoundButton.getId() == R.id.check_caillou_fr) {
-            checkBox = binding.permissionFr.caillouFrCheck;
+            checkBox = binding.permissionFr.checkCaillouFr;
             key = StringTable.lookup(-12985076375306L);
 
         } else if (compoundButton.getId() == R.id.check_daltons_fr) {
-            checkBox = binding.permissionFr.daltonsFrCheck;
+            checkBox = binding.permissionFr.checkDaltonsFr;
             key = StringTable.lookup(-13032321015562L);
 
         } else if (compoundButton.getId() == R.id.check_little_angle_fr) {
-            checkBox = binding.permissionFr.littleAngleFrCheck;
+            checkBox = binding.permissionFr.checkLittleAngleFr;
             key = StringTable.lookup(-13075270688522L);
 
         } else if (compoundButton.getId() == R.id.check_tom_jerry_fr) {
-            checkBox = binding.permissionFr.tomJerryFrCheck;
+            checkBox = binding.permissionFr.checkTomJerryFr;
             key = StringTable.lookup(-13143990165258L);
 
         } else if (compoundButton.getId() == R.id.check_cedric_fr) {
-            checkBox = binding.permissionFr.cedricFrCheck;
+            checkBox = binding.permissionFr.checkCedricFr;
             key = StringTable.lookup(-13199824740106L);
 
         } else if (compoundButton.getId() == R.id.check_katuri_fr) {
-            checkBox = binding.permissionFr.katuriFrCheck;
+            checkBox = binding.permissionFr.checkKaturiFr;
             key = StringTable.lookup(-13242774413066L);
 
         } else if (compoundButton.getId() == R.id.check_les_triples_fr) {
-            checkBox = binding.permissionFr.lesTriplesFrCheck;
+            checkBox = binding.permissionFr.checkLesTriplesFr;
             key = StringTable.lookup(-13285724086026L);
 
         } else if (compoundButton.getId() == R.id.check_larva_fr) {
-            checkBox = binding.permissionFr.larvaFrCheck;
+            checkBox = binding.permissionFr.checkLarvaFr;
             key = StringTable.lookup(-13350148595466L);
 
         } else if (compoundButton.getId() == R.id.check_zou_fr) {
-            checkBox = binding.permissionFr.zouFrCheck;
+            checkBox = binding.permissionFr.checkZouFr;
             key = StringTable.lookup(-13388803301130L);
 
         } else if (compoundButton.getId() == R.id.check_charlotte_fr) {
-            checkBox = binding.permissionFr.charlotteFrCheck;
+            checkBox = binding.permissionFr.checkCharlotteFr;
             key = StringTable.lookup(-13418868072202L);
 
         } else if (compoundButton.getId() == R.id.check_sam_fr) {
-            checkBox = binding.permissionFr.samFrCheck;
+            checkBox = binding.permissionFr.checkSamFr;
             key = StringTable.lookup(-13474702647050L);
 
         } else if (compoundButton.getId() == R.id.check_talking_tom_fr) {
-            checkBox = binding.permissionFr.talkingTomFrCheck;
+            checkBox = binding.permissionFr.checkTalkingTomFr;
             key = StringTable.lookup(-13504767418122L);
 
         } else {
@@ -528,72 +528,72 @@ public class PermissionFragment extends Fragment implements CompoundButton.OnChe
 
         // Registration has to come before setChecked below. Reversing the order would restore the
         // boxes without any write-back.
-        binding.permissionEn.boobaCheck.setOnCheckedChangeListener(this);
-        binding.permissionEn.bugsBunnyCheck.setOnCheckedChangeListener(this);
-        binding.permissionEn.cocomelonCheck.setOnCheckedChangeListener(this);
-        binding.permissionEn.danielTigerCheck.setOnCheckedChangeListener(this);
-        binding.permissionEn.firemanSamCheck.setOnCheckedChangeListener(this);
-        binding.permissionEn.larvaCheck.setOnCheckedChangeListener(this);
-        binding.permissionEn.littleBabyCheck.setOnCheckedChangeListener(this);
-        binding.permissionEn.mashaCheck.setOnCheckedChangeListener(this);
-        binding.permissionEn.mickyCheck.setOnCheckedChangeListener(this);
-        binding.permissionEn.mrBeanCheck.setOnCheckedChangeListener(this);
-        binding.permissionEn.pawPatrolCheck.setOnCheckedChangeListener(this);
-        binding.permissionEn.peppaCheck.setOnCheckedChangeListener(this);
-        binding.permissionEn.pinkPantherCheck.setOnCheckedChangeListener(this);
-        binding.permissionEn.pjMasksCheck.setOnCheckedChangeListener(this);
-        binding.permissionEn.spongebobCheck.setOnCheckedChangeListener(this);
-        binding.permissionEn.talkingTomCheck.setOnCheckedChangeListener(this);
-        binding.permissionEn.tomJerryEnCheck.setOnCheckedChangeListener(this);
-        binding.permissionEn.babyDoliCheck.setOnCheckedChangeListener(this);
-        binding.permissionEn.tayoCheck.setOnCheckedChangeListener(this);
-        binding.permissionEn.thomasEnCheck.setOnCheckedChangeListener(this);
-        binding.permissionEn.miraculousEnCheck.setOnCheckedChangeListener(this);
+        binding.permissionEn.checkBooba.setOnCheckedChangeListener(this);
+        binding.permissionEn.checkBugsBunny.setOnCheckedChangeListener(this);
+        binding.permissionEn.checkCocomelon.setOnCheckedChangeListener(this);
+        binding.permissionEn.checkDanielTiger.setOnCheckedChangeListener(this);
+        binding.permissionEn.checkFiremanSam.setOnCheckedChangeListener(this);
+        binding.permissionEn.checkLarva.setOnCheckedChangeListener(this);
+        binding.permissionEn.checkLittleBaby.setOnCheckedChangeListener(this);
+        binding.permissionEn.checkMasha.setOnCheckedChangeListener(this);
+        binding.permissionEn.checkMicky.setOnCheckedChangeListener(this);
+        binding.permissionEn.checkMrBean.setOnCheckedChangeListener(this);
+        binding.permissionEn.checkPawPatrol.setOnCheckedChangeListener(this);
+        binding.permissionEn.checkPeppa.setOnCheckedChangeListener(this);
+        binding.permissionEn.checkPinkPanther.setOnCheckedChangeListener(this);
+        binding.permissionEn.checkPjMasks.setOnCheckedChangeListener(this);
+        binding.permissionEn.checkSpongebob.setOnCheckedChangeListener(this);
+        binding.permissionEn.checkTalkingTom.setOnCheckedChangeListener(this);
+        binding.permissionEn.checkTomJerryEn.setOnCheckedChangeListener(this);
+        binding.permissionEn.checkBabyDoli.setOnCheckedChangeListener(this);
+        binding.permissionEn.checkTayo.setOnCheckedChangeListener(this);
+        binding.permissionEn.checkThomasEn.setOnCheckedChangeListener(this);
+        binding.permissionEn.checkMiraculousEn.setOnCheckedChangeListener(this);
 
         // A missing key defaults to true, so a channel with no saved value shows as enabled.
         // Example: on a fresh install every box is checked, and a box whose layout state was
         // unchecked flips and gets true stored for it.
-        binding.permissionEn.danielTigerCheck.setChecked(preferences.getBoolean(StringTable.lookup(-7289949740810L),
+        binding.permissionEn.checkDanielTiger.setChecked(preferences.getBoolean(StringTable.lookup(-7289949740810L),
                 true));
-        binding.permissionEn.pawPatrolCheck.setChecked(preferences.getBoolean(StringTable.lookup(-7341489348362L),
+        binding.permissionEn.checkPawPatrol.setChecked(preferences.getBoolean(StringTable.lookup(-7341489348362L),
                 true));
-        binding.permissionEn.peppaCheck.setChecked(preferences.getBoolean(StringTable.lookup(-7384439021322L),
+        binding.permissionEn.checkPeppa.setChecked(preferences.getBoolean(StringTable.lookup(-7384439021322L),
                 true));
-        binding.permissionEn.spongebobCheck.setChecked(preferences.getBoolean(StringTable.lookup(-7410208825098L),
+        binding.permissionEn.checkSpongebob.setChecked(preferences.getBoolean(StringTable.lookup(-7410208825098L),
                 true));
-        binding.permissionEn.tomJerryEnCheck.setChecked(preferences.getBoolean(StringTable.lookup(-7440273596170L),
+        binding.permissionEn.checkTomJerryEn.setChecked(preferences.getBoolean(StringTable.lookup(-7440273596170L),
                 true));
-        binding.permissionEn.babyDoliCheck.setChecked(preferences.getBoolean(StringTable.lookup(-7487518236426L),
+        binding.permissionEn.checkBabyDoli.setChecked(preferences.getBoolean(StringTable.lookup(-7487518236426L),
                 true));
-        binding.permissionEn.cocomelonCheck.setChecked(preferences.getBoolean(StringTable.lookup(-7534762876682L),
+        binding.permissionEn.checkCocomelon.setChecked(preferences.getBoolean(StringTable.lookup(-7534762876682L),
                 true));
-        binding.permissionEn.littleBabyCheck.setChecked(preferences.getBoolean(StringTable.lookup(-7577712549642L),
+        binding.permissionEn.checkLittleBaby.setChecked(preferences.getBoolean(StringTable.lookup(-7577712549642L),
                 true));
-        binding.permissionEn.tayoCheck.setChecked(preferences.getBoolean(StringTable.lookup(-7637842091786L),
+        binding.permissionEn.checkTayo.setChecked(preferences.getBoolean(StringTable.lookup(-7637842091786L),
                 true));
-        binding.permissionEn.larvaCheck.setChecked(preferences.getBoolean(StringTable.lookup(-7659316928266L),
+        binding.permissionEn.checkLarva.setChecked(preferences.getBoolean(StringTable.lookup(-7659316928266L),
                 true));
-        binding.permissionEn.boobaCheck.setChecked(preferences.getBoolean(StringTable.lookup(-7685086732042L),
+        binding.permissionEn.checkBooba.setChecked(preferences.getBoolean(StringTable.lookup(-7685086732042L),
                 true));
-        binding.permissionEn.bugsBunnyCheck.setChecked(preferences.getBoolean(StringTable.lookup(-7710856535818L),
+        binding.permissionEn.checkBugsBunny.setChecked(preferences.getBoolean(StringTable.lookup(-7710856535818L),
                 true));
-        binding.permissionEn.mashaCheck.setChecked(preferences.getBoolean(StringTable.lookup(-7753806208778L),
+        binding.permissionEn.checkMasha.setChecked(preferences.getBoolean(StringTable.lookup(-7753806208778L),
                 true));
-        binding.permissionEn.firemanSamCheck.setChecked(preferences.getBoolean(StringTable.lookup(-7779576012554L),
+        binding.permissionEn.checkFiremanSam.setChecked(preferences.getBoolean(StringTable.lookup(-7779576012554L),
                 true));
-        binding.permissionEn.pinkPantherCheck.setChecked(preferences.getBoolean(StringTable.lookup(-7826820652810L),
+        binding.permissionEn.checkPinkPanther.setChecked(preferences.getBoolean(StringTable.lookup(-7826820652810L),
                 true));
-        binding.permissionEn.talkingTomCheck.setChecked(preferences.getBoolean(StringTable.lookup(-7848295489290L),
+        binding.permissionEn.checkTalkingTom.setChecked(preferences.getBoolean(StringTable.lookup(-7848295489290L),
                 true));
-        binding.permissionEn.thomasEnCheck.setChecked(preferences.getBoolean(StringTable.lookup(-7895540129546L),
+        binding.permissionEn.checkThomasEn.setChecked(preferences.getBoolean(StringTable.lookup(-7895540129546L),
                 true));
-        binding.permissionEn.pjMasksCheck.setChecked(preferences.getBoolean(StringTable.lookup(-7938489802506L),
+        binding.permissionEn.checkPjMasks.setChecked(preferences.getBoolean(StringTable.lookup(-7938489802506L),
                 true));
-        binding.permissionEn.mrBeanCheck.setChecked(preferences.getBoolean(StringTable.lookup(-7972849540874L),
+        binding.permissionEn.checkMrBean.setChecked(preferences.getBoolean(StringTable.lookup(-7972849540874L),
                 true));
-        binding.permissionEn.mickyCheck.setChecked(preferences.getBoolean(StringTable.lookup(-8002914311946L),
+        binding.permissionEn.checkMicky.setChecked(preferences.getBoolean(StringTable.lookup(-8002914311946L),
                 true));
-        binding.permissionEn.miraculousEnCheck.setChecked(preferences.getBoolean(StringTable.lookup(-10000074104586L),
+        binding.permissionEn.checkMiraculousEn.setChecked(preferences.getBoolean(StringTable.lookup(-10000074104586L),
                 true));
 
     }
@@ -605,55 +605,55 @@ public class PermissionFragment extends Fragment implements CompoundButton.OnChe
      */
     private void setupFrenchChannels() {
 
-        binding.permissionFr.peppaFrCheck.setOnCheckedChangeListener(this);
-        binding.permissionFr.titounisFrCheck.setOnCheckedChangeListener(this);
-        binding.permissionFr.pollyFrCheck.setOnCheckedChangeListener(this);
-        binding.permissionFr.mashaFrCheck.setOnCheckedChangeListener(this);
-        binding.permissionFr.caillouFrCheck.setOnCheckedChangeListener(this);
-        binding.permissionFr.daltonsFrCheck.setOnCheckedChangeListener(this);
-        binding.permissionFr.littleAngleFrCheck.setOnCheckedChangeListener(this);
-        binding.permissionFr.tomJerryFrCheck.setOnCheckedChangeListener(this);
-        binding.permissionFr.cedricFrCheck.setOnCheckedChangeListener(this);
-        binding.permissionFr.katuriFrCheck.setOnCheckedChangeListener(this);
-        binding.permissionFr.lesTriplesFrCheck.setOnCheckedChangeListener(this);
-        binding.permissionFr.larvaFrCheck.setOnCheckedChangeListener(this);
-        binding.permissionFr.zouFrCheck.setOnCheckedChangeListener(this);
-        binding.permissionFr.charlotteFrCheck.setOnCheckedChangeListener(this);
-        binding.permissionFr.samFrCheck.setOnCheckedChangeListener(this);
-        binding.permissionFr.talkingTomFrCheck.setOnCheckedChangeListener(this);
+        binding.permissionFr.checkPeppaFr.setOnCheckedChangeListener(this);
+        binding.permissionFr.checkTitounisFr.setOnCheckedChangeListener(this);
+        binding.permissionFr.checkPollyFr.setOnCheckedChangeListener(this);
+        binding.permissionFr.checkMashaFr.setOnCheckedChangeListener(this);
+        binding.permissionFr.checkCaillouFr.setOnCheckedChangeListener(this);
+        binding.permissionFr.checkDaltonsFr.setOnCheckedChangeListener(this);
+        binding.permissionFr.checkLittleAngleFr.setOnCheckedChangeListener(this);
+        binding.permissionFr.checkTomJerryFr.setOnCheckedChangeListener(this);
+        binding.permissionFr.checkCedricFr.setOnCheckedChangeListener(this);
+        binding.permissionFr.checkKaturiFr.setOnCheckedChangeListener(this);
+        binding.permissionFr.checkLesTriplesFr.setOnCheckedChangeListener(this);
+        binding.permissionFr.checkLarvaFr.setOnCheckedChangeListener(this);
+        binding.permissionFr.checkZouFr.setOnCheckedChangeListener(this);
+        binding.permissionFr.checkCharlotteFr.setOnCheckedChangeListener(this);
+        binding.permissionFr.checkSamFr.setOnCheckedChangeListener(this);
+        binding.permissionFr.checkTalkingTomFr.setOnCheckedChangeListener(this);
 
         // An unsaved channel defaults to enabled.
-        binding.permissionFr.peppaFrCheck.setChecked(preferences.getBoolean(StringTable.lookup(-8488245616394L),
+        binding.permissionFr.checkPeppaFr.setChecked(preferences.getBoolean(StringTable.lookup(-8488245616394L),
                 true));
-        binding.permissionFr.titounisFrCheck.setChecked(preferences.getBoolean(StringTable.lookup(-8526900322058L),
+        binding.permissionFr.checkTitounisFr.setChecked(preferences.getBoolean(StringTable.lookup(-8526900322058L),
                 true));
-        binding.permissionFr.pollyFrCheck.setChecked(preferences.getBoolean(StringTable.lookup(-8578439929610L),
+        binding.permissionFr.checkPollyFr.setChecked(preferences.getBoolean(StringTable.lookup(-8578439929610L),
                 true));
-        binding.permissionFr.mashaFrCheck.setChecked(preferences.getBoolean(StringTable.lookup(-8634274504458L),
+        binding.permissionFr.checkMashaFr.setChecked(preferences.getBoolean(StringTable.lookup(-8634274504458L),
                 true));
-        binding.permissionFr.caillouFrCheck.setChecked(preferences.getBoolean(StringTable.lookup(-8672929210122L),
+        binding.permissionFr.checkCaillouFr.setChecked(preferences.getBoolean(StringTable.lookup(-8672929210122L),
                 true));
-        binding.permissionFr.daltonsFrCheck.setChecked(preferences.getBoolean(StringTable.lookup(-8720173850378L),
+        binding.permissionFr.checkDaltonsFr.setChecked(preferences.getBoolean(StringTable.lookup(-8720173850378L),
                 true));
-        binding.permissionFr.littleAngleFrCheck.setChecked(preferences.getBoolean(StringTable.lookup(-8763123523338L),
+        binding.permissionFr.checkLittleAngleFr.setChecked(preferences.getBoolean(StringTable.lookup(-8763123523338L),
                 true));
-        binding.permissionFr.tomJerryFrCheck.setChecked(preferences.getBoolean(StringTable.lookup(-8831843000074L),
+        binding.permissionFr.checkTomJerryFr.setChecked(preferences.getBoolean(StringTable.lookup(-8831843000074L),
                 true));
-        binding.permissionFr.cedricFrCheck.setChecked(preferences.getBoolean(StringTable.lookup(-8887677574922L),
+        binding.permissionFr.checkCedricFr.setChecked(preferences.getBoolean(StringTable.lookup(-8887677574922L),
                 true));
-        binding.permissionFr.katuriFrCheck.setChecked(preferences.getBoolean(StringTable.lookup(-8930627247882L),
+        binding.permissionFr.checkKaturiFr.setChecked(preferences.getBoolean(StringTable.lookup(-8930627247882L),
                 true));
-        binding.permissionFr.lesTriplesFrCheck.setChecked(preferences.getBoolean(StringTable.lookup(-8973576920842L),
+        binding.permissionFr.checkLesTriplesFr.setChecked(preferences.getBoolean(StringTable.lookup(-8973576920842L),
                 true));
-        binding.permissionFr.larvaFrCheck.setChecked(preferences.getBoolean(StringTable.lookup(-9038001430282L),
+        binding.permissionFr.checkLarvaFr.setChecked(preferences.getBoolean(StringTable.lookup(-9038001430282L),
                 true));
-        binding.permissionFr.zouFrCheck.setChecked(preferences.getBoolean(StringTable.lookup(-9076656135946L),
+        binding.permissionFr.checkZouFr.setChecked(preferences.getBoolean(StringTable.lookup(-9076656135946L),
                 true));
-        binding.permissionFr.charlotteFrCheck.setChecked(preferences.getBoolean(StringTable.lookup(-9106720907018L),
+        binding.permissionFr.checkCharlotteFr.setChecked(preferences.getBoolean(StringTable.lookup(-9106720907018L),
                 true));
-        binding.permissionFr.samFrCheck.setChecked(preferences.getBoolean(StringTable.lookup(-9162555481866L),
+        binding.permissionFr.checkSamFr.setChecked(preferences.getBoolean(StringTable.lookup(-9162555481866L),
                 true));
-        binding.permissionFr.talkingTomFrCheck.setChecked(preferences.getBoolean(StringTable.lookup(-9192620252938L),
+        binding.permissionFr.checkTalkingTomFr.setChecked(preferences.getBoolean(StringTable.lookup(-9192620252938L),
                 true));
     }
 
@@ -664,40 +664,40 @@ public class PermissionFragment extends Fragment implements CompoundButton.OnChe
     private void setupGermanChannels() {
 
 
-        binding.permissionDe.checkMasha.setOnCheckedChangeListener(this);
-        binding.permissionDe.checkCaillou.setOnCheckedChangeListener(this);
-        binding.permissionDe.checkSam.setOnCheckedChangeListener(this);
-        binding.permissionDe.checkPjMasks.setOnCheckedChangeListener(this);
-        binding.permissionDe.checkPeppa.setOnCheckedChangeListener(this);
-        binding.permissionDe.checkAngel.setOnCheckedChangeListener(this);
-        binding.permissionDe.checkCoco.setOnCheckedChangeListener(this);
-        binding.permissionDe.checkTele.setOnCheckedChangeListener(this);
-        binding.permissionDe.checkDaltons.setOnCheckedChangeListener(this);
-        binding.permissionDe.checkTrotro.setOnCheckedChangeListener(this);
-        binding.permissionDe.checkNick.setOnCheckedChangeListener(this);
+        binding.permissionDe.checkMashaDe.setOnCheckedChangeListener(this);
+        binding.permissionDe.checkCaillouDe.setOnCheckedChangeListener(this);
+        binding.permissionDe.checkSamDe.setOnCheckedChangeListener(this);
+        binding.permissionDe.checkPjMasksDe.setOnCheckedChangeListener(this);
+        binding.permissionDe.checkPeppaDe.setOnCheckedChangeListener(this);
+        binding.permissionDe.checkAngelDe.setOnCheckedChangeListener(this);
+        binding.permissionDe.checkCocoDe.setOnCheckedChangeListener(this);
+        binding.permissionDe.checkTeleDe.setOnCheckedChangeListener(this);
+        binding.permissionDe.checkDaltonsDe.setOnCheckedChangeListener(this);
+        binding.permissionDe.checkTrotroDe.setOnCheckedChangeListener(this);
+        binding.permissionDe.checkNickDe.setOnCheckedChangeListener(this);
 
         // A missing key means checked.
-        binding.permissionDe.checkMasha.setChecked(preferences.getBoolean(StringTable.lookup(-8032979083018L),
+        binding.permissionDe.checkMashaDe.setChecked(preferences.getBoolean(StringTable.lookup(-8032979083018L),
                 true));
-        binding.permissionDe.checkCaillou.setChecked(preferences.getBoolean(StringTable.lookup(-8071633788682L),
+        binding.permissionDe.checkCaillouDe.setChecked(preferences.getBoolean(StringTable.lookup(-8071633788682L),
                 true));
-        binding.permissionDe.checkSam.setChecked(preferences.getBoolean(StringTable.lookup(-8118878428938L),
+        binding.permissionDe.checkSamDe.setChecked(preferences.getBoolean(StringTable.lookup(-8118878428938L),
                 true));
-        binding.permissionDe.checkPjMasks.setChecked(preferences.getBoolean(StringTable.lookup(-8148943200010L),
+        binding.permissionDe.checkPjMasksDe.setChecked(preferences.getBoolean(StringTable.lookup(-8148943200010L),
                 true));
-        binding.permissionDe.checkPeppa.setChecked(preferences.getBoolean(StringTable.lookup(-8200482807562L),
+        binding.permissionDe.checkPeppaDe.setChecked(preferences.getBoolean(StringTable.lookup(-8200482807562L),
                 true));
-        binding.permissionDe.checkAngel.setChecked(preferences.getBoolean(StringTable.lookup(-8239137513226L),
+        binding.permissionDe.checkAngelDe.setChecked(preferences.getBoolean(StringTable.lookup(-8239137513226L),
                 true));
-        binding.permissionDe.checkCoco.setChecked(preferences.getBoolean(StringTable.lookup(-8294972088074L),
+        binding.permissionDe.checkCocoDe.setChecked(preferences.getBoolean(StringTable.lookup(-8294972088074L),
                 true));
-        binding.permissionDe.checkTele.setChecked(preferences.getBoolean(StringTable.lookup(-8329331826442L),
+        binding.permissionDe.checkTeleDe.setChecked(preferences.getBoolean(StringTable.lookup(-8329331826442L),
                 true));
-        binding.permissionDe.checkDaltons.setChecked(preferences.getBoolean(StringTable.lookup(-8363691564810L),
+        binding.permissionDe.checkDaltonsDe.setChecked(preferences.getBoolean(StringTable.lookup(-8363691564810L),
                 true));
-        binding.permissionDe.checkTrotro.setChecked(preferences.getBoolean(StringTable.lookup(-8410936205066L),
+        binding.permissionDe.checkTrotroDe.setChecked(preferences.getBoolean(StringTable.lookup(-8410936205066L),
                 true));
-        binding.permissionDe.checkNick.setChecked(preferences.getBoolean(StringTable.lookup(-8453885878026L),
+        binding.permissionDe.checkNickDe.setChecked(preferences.getBoolean(StringTable.lookup(-8453885878026L),
                 true));
 
     }
