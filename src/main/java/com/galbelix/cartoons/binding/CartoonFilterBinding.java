@@ -279,129 +279,129 @@ public final class CartoonFilterBinding {
       // The lookup order sets which ID is reported when several are missing: only the first absent
       // one in this sequence is named. Reordering these steps changes the message, not the result.
       id = R.id.check_64_kare;
-      // The cast is unchecked until runtime. A view with this ID that is not a CheckBox throws
+      // The type is checked only at runtime. A view with this ID that is not a CheckBox throws
       // ClassCastException here rather than reaching the missing-ID message.
-      CheckBox check64Kare = (CheckBox) rootView.findViewById(id);
+      CheckBox check64Kare = rootView.findViewById(id);
       if (check64Kare == null) {
         break missingId;
       }
 
       id = R.id.check_afacanlar;
-      CheckBox checkAfacanlar = (CheckBox) rootView.findViewById(id);
+      CheckBox checkAfacanlar = rootView.findViewById(id);
       if (checkAfacanlar == null) {
         break missingId;
       }
 
       id = R.id.check_ari_maya;
-      CheckBox checkAriMaya = (CheckBox) rootView.findViewById(id);
+      CheckBox checkAriMaya = rootView.findViewById(id);
       if (checkAriMaya == null) {
         break missingId;
       }
 
       id = R.id.check_aslan;
-      CheckBox checkAslan = (CheckBox) rootView.findViewById(id);
+      CheckBox checkAslan = rootView.findViewById(id);
       if (checkAslan == null) {
         break missingId;
       }
 
       id = R.id.check_ayicik_bombo;
-      CheckBox checkAyicikBombo = (CheckBox) rootView.findViewById(id);
+      CheckBox checkAyicikBombo = rootView.findViewById(id);
       if (checkAyicikBombo == null) {
         break missingId;
       }
 
       id = R.id.check_caillou_tr;
-      CheckBox checkCaillouTr = (CheckBox) rootView.findViewById(id);
+      CheckBox checkCaillouTr = rootView.findViewById(id);
       if (checkCaillouTr == null) {
         break missingId;
       }
 
       id = R.id.check_can;
-      CheckBox checkCan = (CheckBox) rootView.findViewById(id);
+      CheckBox checkCan = rootView.findViewById(id);
       if (checkCan == null) {
         break missingId;
       }
 
       id = R.id.check_canim_kardesim;
-      CheckBox checkCanimKardesim = (CheckBox) rootView.findViewById(id);
+      CheckBox checkCanimKardesim = rootView.findViewById(id);
       if (checkCanimKardesim == null) {
         break missingId;
       }
 
       id = R.id.check_cilgin_orman;
-      CheckBox checkCilginOrman = (CheckBox) rootView.findViewById(id);
+      CheckBox checkCilginOrman = rootView.findViewById(id);
       if (checkCilginOrman == null) {
         break missingId;
       }
 
       id = R.id.check_degerler_takimi;
-      CheckBox checkDegerlerTakimi = (CheckBox) rootView.findViewById(id);
+      CheckBox checkDegerlerTakimi = rootView.findViewById(id);
       if (checkDegerlerTakimi == null) {
         break missingId;
       }
 
       id = R.id.check_dijital_tayfa;
-      CheckBox checkDijitalTayfa = (CheckBox) rootView.findViewById(id);
+      CheckBox checkDijitalTayfa = rootView.findViewById(id);
       if (checkDijitalTayfa == null) {
         break missingId;
       }
 
       id = R.id.check_doru;
-      CheckBox checkDoru = (CheckBox) rootView.findViewById(id);
+      CheckBox checkDoru = rootView.findViewById(id);
       if (checkDoru == null) {
         break missingId;
       }
 
       id = R.id.check_ege_gaga;
-      CheckBox checkEgeGaga = (CheckBox) rootView.findViewById(id);
+      CheckBox checkEgeGaga = rootView.findViewById(id);
       if (checkEgeGaga == null) {
         break missingId;
       }
 
       id = R.id.check_elif;
-      CheckBox checkElif = (CheckBox) rootView.findViewById(id);
+      CheckBox checkElif = rootView.findViewById(id);
       if (checkElif == null) {
         break missingId;
       }
 
       id = R.id.check_gezgin_merakli;
-      CheckBox checkGezginMerakli = (CheckBox) rootView.findViewById(id);
+      CheckBox checkGezginMerakli = rootView.findViewById(id);
       if (checkGezginMerakli == null) {
         break missingId;
       }
 
       id = R.id.check_harfler_koyu;
-      CheckBox checkHarflerKoyu = (CheckBox) rootView.findViewById(id);
+      CheckBox checkHarflerKoyu = rootView.findViewById(id);
       if (checkHarflerKoyu == null) {
         break missingId;
       }
 
       id = R.id.check_harika_kanatlar;
-      CheckBox checkHarikaKanatlar = (CheckBox) rootView.findViewById(id);
+      CheckBox checkHarikaKanatlar = rootView.findViewById(id);
       if (checkHarikaKanatlar == null) {
         break missingId;
       }
 
       id = R.id.check_heidi_tr;
-      CheckBox checkHeidiTr = (CheckBox) rootView.findViewById(id);
+      CheckBox checkHeidiTr = rootView.findViewById(id);
       if (checkHeidiTr == null) {
         break missingId;
       }
 
       id = R.id.check_ibi_tosi;
-      CheckBox checkIbiTosi = (CheckBox) rootView.findViewById(id);
+      CheckBox checkIbiTosi = rootView.findViewById(id);
       if (checkIbiTosi == null) {
         break missingId;
       }
 
       id = R.id.check_istanbul_muh;
-      CheckBox checkIstanbulMuh = (CheckBox) rootView.findViewById(id);
+      CheckBox checkIstanbulMuh = rootView.findViewById(id);
       if (checkIstanbulMuh == null) {
         break missingId;
       }
 
       id = R.id.check_kagit;
-      CheckBox checkKagit = (CheckBox) rootView.findViewById(id);
+      CheckBox checkKagit = rootView.findViewById(id);
       if (checkKagit == null) {
         break missingId;
       }
@@ -409,181 +409,181 @@ public final class CartoonFilterBinding {
       // A different ID from check_64_kare above. The two must stay distinct in the layout, or
       // findViewById may return the same view for both.
       id = R.id.check_kare;
-      CheckBox checkKare = (CheckBox) rootView.findViewById(id);
+      CheckBox checkKare = rootView.findViewById(id);
       if (checkKare == null) {
         break missingId;
       }
 
       id = R.id.check_keloglan;
-      CheckBox checkKeloglan = (CheckBox) rootView.findViewById(id);
+      CheckBox checkKeloglan = rootView.findViewById(id);
       if (checkKeloglan == null) {
         break missingId;
       }
 
       id = R.id.check_konusan_tom;
-      CheckBox checkKonusanTom = (CheckBox) rootView.findViewById(id);
+      CheckBox checkKonusanTom = rootView.findViewById(id);
       if (checkKonusanTom == null) {
         break missingId;
       }
 
       id = R.id.check_kostebekgiller;
-      CheckBox checkKostebekgiller = (CheckBox) rootView.findViewById(id);
+      CheckBox checkKostebekgiller = rootView.findViewById(id);
       if (checkKostebekgiller == null) {
         break missingId;
       }
 
       id = R.id.check_kuzucuk;
-      CheckBox checkKuzucuk = (CheckBox) rootView.findViewById(id);
+      CheckBox checkKuzucuk = rootView.findViewById(id);
       if (checkKuzucuk == null) {
         break missingId;
       }
 
       id = R.id.check_leliko;
-      CheckBox checkLeliko = (CheckBox) rootView.findViewById(id);
+      CheckBox checkLeliko = rootView.findViewById(id);
       if (checkLeliko == null) {
         break missingId;
       }
 
       id = R.id.check_lemi_abi;
-      CheckBox checkLemiAbi = (CheckBox) rootView.findViewById(id);
+      CheckBox checkLemiAbi = rootView.findViewById(id);
       if (checkLemiAbi == null) {
         break missingId;
       }
 
       id = R.id.check_leylek_kardes;
-      CheckBox checkLeylekKardes = (CheckBox) rootView.findViewById(id);
+      CheckBox checkLeylekKardes = rootView.findViewById(id);
       if (checkLeylekKardes == null) {
         break missingId;
       }
 
       id = R.id.check_maceraci_yuzgecler;
-      CheckBox checkMaceraciYuzgecler = (CheckBox) rootView.findViewById(id);
+      CheckBox checkMaceraciYuzgecler = rootView.findViewById(id);
       if (checkMaceraciYuzgecler == null) {
         break missingId;
       }
 
       id = R.id.check_masha_tr;
-      CheckBox checkMashaTr = (CheckBox) rootView.findViewById(id);
+      CheckBox checkMashaTr = rootView.findViewById(id);
       if (checkMashaTr == null) {
         break missingId;
       }
 
       id = R.id.check_maysa_bulut;
-      CheckBox checkMaysaBulut = (CheckBox) rootView.findViewById(id);
+      CheckBox checkMaysaBulut = rootView.findViewById(id);
       if (checkMaysaBulut == null) {
         break missingId;
       }
 
       id = R.id.check_miniyo;
-      CheckBox checkMiniyo = (CheckBox) rootView.findViewById(id);
+      CheckBox checkMiniyo = rootView.findViewById(id);
       if (checkMiniyo == null) {
         break missingId;
       }
 
       id = R.id.check_momo;
-      CheckBox checkMomo = (CheckBox) rootView.findViewById(id);
+      CheckBox checkMomo = rootView.findViewById(id);
       if (checkMomo == null) {
         break missingId;
       }
 
       id = R.id.check_nane_limon;
-      CheckBox checkNaneLimon = (CheckBox) rootView.findViewById(id);
+      CheckBox checkNaneLimon = rootView.findViewById(id);
       if (checkNaneLimon == null) {
         break missingId;
       }
 
       id = R.id.check_niloya;
-      CheckBox checkNiloya = (CheckBox) rootView.findViewById(id);
+      CheckBox checkNiloya = rootView.findViewById(id);
       if (checkNiloya == null) {
         break missingId;
       }
 
       id = R.id.check_pata_pata;
-      CheckBox checkPataPata = (CheckBox) rootView.findViewById(id);
+      CheckBox checkPataPata = rootView.findViewById(id);
       if (checkPataPata == null) {
         break missingId;
       }
 
       id = R.id.check_pepee;
-      CheckBox checkPepee = (CheckBox) rootView.findViewById(id);
+      CheckBox checkPepee = rootView.findViewById(id);
       if (checkPepee == null) {
         break missingId;
       }
 
       id = R.id.check_piril;
-      CheckBox checkPiril = (CheckBox) rootView.findViewById(id);
+      CheckBox checkPiril = rootView.findViewById(id);
       if (checkPiril == null) {
         break missingId;
       }
 
       id = R.id.check_rafadan_tayfa;
-      CheckBox checkRafadanTayfa = (CheckBox) rootView.findViewById(id);
+      CheckBox checkRafadanTayfa = rootView.findViewById(id);
       if (checkRafadanTayfa == null) {
         break missingId;
       }
 
       id = R.id.check_s_kutusu;
-      CheckBox checkSKutusu = (CheckBox) rootView.findViewById(id);
+      CheckBox checkSKutusu = rootView.findViewById(id);
       if (checkSKutusu == null) {
         break missingId;
       }
 
       id = R.id.check_seker_hoca;
-      CheckBox checkSekerHoca = (CheckBox) rootView.findViewById(id);
+      CheckBox checkSekerHoca = rootView.findViewById(id);
       if (checkSekerHoca == null) {
         break missingId;
       }
 
       id = R.id.check_su_elcileri;
-      CheckBox checkSuElcileri = (CheckBox) rootView.findViewById(id);
+      CheckBox checkSuElcileri = rootView.findViewById(id);
       if (checkSuElcileri == null) {
         break missingId;
       }
 
       id = R.id.check_tayo_tr;
-      CheckBox checkTayoTr = (CheckBox) rootView.findViewById(id);
+      CheckBox checkTayoTr = rootView.findViewById(id);
       if (checkTayoTr == null) {
         break missingId;
       }
 
       id = R.id.check_thomas_tr;
-      CheckBox checkThomasTr = (CheckBox) rootView.findViewById(id);
+      CheckBox checkThomasTr = rootView.findViewById(id);
       if (checkThomasTr == null) {
         break missingId;
       }
 
       id = R.id.check_tip_ailesi;
-      CheckBox checkTipAilesi = (CheckBox) rootView.findViewById(id);
+      CheckBox checkTipAilesi = rootView.findViewById(id);
       if (checkTipAilesi == null) {
         break missingId;
       }
 
       id = R.id.check_tom_jerry_tr;
-      CheckBox checkTomJerryTr = (CheckBox) rootView.findViewById(id);
+      CheckBox checkTomJerryTr = rootView.findViewById(id);
       if (checkTomJerryTr == null) {
         break missingId;
       }
 
       id = R.id.check_trafik_tayfa;
-      CheckBox checkTrafikTayfa = (CheckBox) rootView.findViewById(id);
+      CheckBox checkTrafikTayfa = rootView.findViewById(id);
       if (checkTrafikTayfa == null) {
         break missingId;
       }
 
       id = R.id.check_trotro;
-      CheckBox checkTrotro = (CheckBox) rootView.findViewById(id);
+      CheckBox checkTrotro = rootView.findViewById(id);
       if (checkTrotro == null) {
         break missingId;
       }
 
       id = R.id.check_yesil_oba;
-      CheckBox checkYesilOba = (CheckBox) rootView.findViewById(id);
+      CheckBox checkYesilOba = rootView.findViewById(id);
       if (checkYesilOba == null) {
         break missingId;
       }
 
       id = R.id.check_yunus_yusuf;
-      CheckBox checkYunusYusuf = (CheckBox) rootView.findViewById(id);
+      CheckBox checkYunusYusuf = rootView.findViewById(id);
       if (checkYunusYusuf == null) {
         break missingId;
       }
@@ -591,7 +591,7 @@ public final class CartoonFilterBinding {
       // Last child lookup. Passing this check means all fields needed by the constructor are
       // non-null.
       id = R.id.check_yusufun_dunyasi;
-      CheckBox checkYusufunDunyasi = (CheckBox) rootView.findViewById(id);
+      CheckBox checkYusufunDunyasi = rootView.findViewById(id);
       if (checkYusufunDunyasi == null) {
         break missingId;
       }

@@ -123,7 +123,7 @@ public final class CartoonListEnBinding {
   }
 
   /**
-   * The only way to build this class. Checkbox lookups run in field order, and each cast assumes
+   * The only way to build this class. Checkbox lookups run in field order, and each lookup assumes
    * the view with that id is a CheckBox; a different widget type fails with a ClassCastException,
    * not the message below.
    */
@@ -136,127 +136,127 @@ public final class CartoonListEnBinding {
     // skips the throw.
     missingId: {
       id = R.id.check_baby_doli;
-      CheckBox checkBabyDoli = (CheckBox) rootView.findViewById(id);
+      CheckBox checkBabyDoli = rootView.findViewById(id);
       if (checkBabyDoli == null) {
         break missingId;
       }
 
       id = R.id.check_booba;
-      CheckBox checkBooba = (CheckBox) rootView.findViewById(id);
+      CheckBox checkBooba = rootView.findViewById(id);
       if (checkBooba == null) {
         break missingId;
       }
 
       id = R.id.check_bugs_bunny;
-      CheckBox checkBugsBunny = (CheckBox) rootView.findViewById(id);
+      CheckBox checkBugsBunny = rootView.findViewById(id);
       if (checkBugsBunny == null) {
         break missingId;
       }
 
       id = R.id.check_cocomelon;
-      CheckBox checkCocomelon = (CheckBox) rootView.findViewById(id);
+      CheckBox checkCocomelon = rootView.findViewById(id);
       if (checkCocomelon == null) {
         break missingId;
       }
 
       id = R.id.check_daniel_tiger;
-      CheckBox checkDanielTiger = (CheckBox) rootView.findViewById(id);
+      CheckBox checkDanielTiger = rootView.findViewById(id);
       if (checkDanielTiger == null) {
         break missingId;
       }
 
       id = R.id.check_fireman_sam;
-      CheckBox checkFiremanSam = (CheckBox) rootView.findViewById(id);
+      CheckBox checkFiremanSam = rootView.findViewById(id);
       if (checkFiremanSam == null) {
         break missingId;
       }
 
       id = R.id.check_larva;
-      CheckBox checkLarva = (CheckBox) rootView.findViewById(id);
+      CheckBox checkLarva = rootView.findViewById(id);
       if (checkLarva == null) {
         break missingId;
       }
 
       id = R.id.check_little_baby;
-      CheckBox checkLittleBaby = (CheckBox) rootView.findViewById(id);
+      CheckBox checkLittleBaby = rootView.findViewById(id);
       if (checkLittleBaby == null) {
         break missingId;
       }
 
       id = R.id.check_masha;
-      CheckBox checkMasha = (CheckBox) rootView.findViewById(id);
+      CheckBox checkMasha = rootView.findViewById(id);
       if (checkMasha == null) {
         break missingId;
       }
 
       id = R.id.check_micky;
-      CheckBox checkMicky = (CheckBox) rootView.findViewById(id);
+      CheckBox checkMicky = rootView.findViewById(id);
       if (checkMicky == null) {
         break missingId;
       }
 
       id = R.id.check_miraculous_en;
-      CheckBox checkMiraculousEn = (CheckBox) rootView.findViewById(id);
+      CheckBox checkMiraculousEn = rootView.findViewById(id);
       if (checkMiraculousEn == null) {
         break missingId;
       }
 
       id = R.id.check_mr_bean;
-      CheckBox checkMrBean = (CheckBox) rootView.findViewById(id);
+      CheckBox checkMrBean = rootView.findViewById(id);
       if (checkMrBean == null) {
         break missingId;
       }
 
       id = R.id.check_paw_patrol;
-      CheckBox checkPawPatrol = (CheckBox) rootView.findViewById(id);
+      CheckBox checkPawPatrol = rootView.findViewById(id);
       if (checkPawPatrol == null) {
         break missingId;
       }
 
       id = R.id.check_peppa;
-      CheckBox checkPeppa = (CheckBox) rootView.findViewById(id);
+      CheckBox checkPeppa = rootView.findViewById(id);
       if (checkPeppa == null) {
         break missingId;
       }
 
       id = R.id.check_pink_panther;
-      CheckBox checkPinkPanther = (CheckBox) rootView.findViewById(id);
+      CheckBox checkPinkPanther = rootView.findViewById(id);
       if (checkPinkPanther == null) {
         break missingId;
       }
 
       id = R.id.check_pj_masks;
-      CheckBox checkPjMasks = (CheckBox) rootView.findViewById(id);
+      CheckBox checkPjMasks = rootView.findViewById(id);
       if (checkPjMasks == null) {
         break missingId;
       }
 
       id = R.id.check_spongebob;
-      CheckBox checkSpongebob = (CheckBox) rootView.findViewById(id);
+      CheckBox checkSpongebob = rootView.findViewById(id);
       if (checkSpongebob == null) {
         break missingId;
       }
 
       id = R.id.check_talking_tom;
-      CheckBox checkTalkingTom = (CheckBox) rootView.findViewById(id);
+      CheckBox checkTalkingTom = rootView.findViewById(id);
       if (checkTalkingTom == null) {
         break missingId;
       }
 
       id = R.id.check_tayo;
-      CheckBox checkTayo = (CheckBox) rootView.findViewById(id);
+      CheckBox checkTayo = rootView.findViewById(id);
       if (checkTayo == null) {
         break missingId;
       }
 
       id = R.id.check_thomas_en;
-      CheckBox checkThomasEn = (CheckBox) rootView.findViewById(id);
+      CheckBox checkThomasEn = rootView.findViewById(id);
       if (checkThomasEn == null) {
         break missingId;
       }
 
       id = R.id.check_tom_jerry_en;
-      CheckBox checkTomJerryEn = (CheckBox) rootView.findViewById(id);
+      CheckBox checkTomJerryEn = rootView.findViewById(id);
       if (checkTomJerryEn == null) {
         break missingId;
       }

@@ -109,97 +109,97 @@ public final class CartoonListFrBinding {
     // the exception.
     missingId: {
       id = R.id.check_caillou_fr;
-      CheckBox checkCaillouFr = (CheckBox) rootView.findViewById(id);
+      CheckBox checkCaillouFr = rootView.findViewById(id);
       if (checkCaillouFr == null) {
         break missingId;
       }
 
       id = R.id.check_cedric_fr;
-      CheckBox checkCedricFr = (CheckBox) rootView.findViewById(id);
+      CheckBox checkCedricFr = rootView.findViewById(id);
       if (checkCedricFr == null) {
         break missingId;
       }
 
       id = R.id.check_charlotte_fr;
-      CheckBox checkCharlotteFr = (CheckBox) rootView.findViewById(id);
+      CheckBox checkCharlotteFr = rootView.findViewById(id);
       if (checkCharlotteFr == null) {
         break missingId;
       }
 
       id = R.id.check_daltons_fr;
-      CheckBox checkDaltonsFr = (CheckBox) rootView.findViewById(id);
+      CheckBox checkDaltonsFr = rootView.findViewById(id);
       if (checkDaltonsFr == null) {
         break missingId;
       }
 
       id = R.id.check_katuri_fr;
-      CheckBox checkKaturiFr = (CheckBox) rootView.findViewById(id);
+      CheckBox checkKaturiFr = rootView.findViewById(id);
       if (checkKaturiFr == null) {
         break missingId;
       }
 
       id = R.id.check_larva_fr;
-      CheckBox checkLarvaFr = (CheckBox) rootView.findViewById(id);
+      CheckBox checkLarvaFr = rootView.findViewById(id);
       if (checkLarvaFr == null) {
         break missingId;
       }
 
       id = R.id.check_les_triples_fr;
-      CheckBox checkLesTriplesFr = (CheckBox) rootView.findViewById(id);
+      CheckBox checkLesTriplesFr = rootView.findViewById(id);
       if (checkLesTriplesFr == null) {
         break missingId;
       }
 
       id = R.id.check_little_angle_fr;
-      CheckBox checkLittleAngleFr = (CheckBox) rootView.findViewById(id);
+      CheckBox checkLittleAngleFr = rootView.findViewById(id);
       if (checkLittleAngleFr == null) {
         break missingId;
       }
 
       id = R.id.check_masha_fr;
-      CheckBox checkMashaFr = (CheckBox) rootView.findViewById(id);
+      CheckBox checkMashaFr = rootView.findViewById(id);
       if (checkMashaFr == null) {
         break missingId;
       }
 
       id = R.id.check_peppa_fr;
-      CheckBox checkPeppaFr = (CheckBox) rootView.findViewById(id);
+      CheckBox checkPeppaFr = rootView.findViewById(id);
       if (checkPeppaFr == null) {
         break missingId;
       }
 
       id = R.id.check_polly_fr;
-      CheckBox checkPollyFr = (CheckBox) rootView.findViewById(id);
+      CheckBox checkPollyFr = rootView.findViewById(id);
       if (checkPollyFr == null) {
         break missingId;
       }
 
       id = R.id.check_sam_fr;
-      CheckBox checkSamFr = (CheckBox) rootView.findViewById(id);
+      CheckBox checkSamFr = rootView.findViewById(id);
       if (checkSamFr == null) {
         break missingId;
       }
 
       id = R.id.check_talking_tom_fr;
-      CheckBox checkTalkingTomFr = (CheckBox) rootView.findViewById(id);
+      CheckBox checkTalkingTomFr = rootView.findViewById(id);
       if (checkTalkingTomFr == null) {
         break missingId;
       }
 
       id = R.id.check_titounis_fr;
-      CheckBox checkTitounisFr = (CheckBox) rootView.findViewById(id);
+      CheckBox checkTitounisFr = rootView.findViewById(id);
       if (checkTitounisFr == null) {
         break missingId;
       }
 
       id = R.id.check_tom_jerry_fr;
-      CheckBox checkTomJerryFr = (CheckBox) rootView.findViewById(id);
+      CheckBox checkTomJerryFr = rootView.findViewById(id);
       if (checkTomJerryFr == null) {
         break missingId;
       }
 
       id = R.id.check_zou_fr;
-      CheckBox checkZouFr = (CheckBox) rootView.findViewById(id);
+      CheckBox checkZouFr = rootView.findViewById(id);
       if (checkZouFr == null) {
         break missingId;
       }

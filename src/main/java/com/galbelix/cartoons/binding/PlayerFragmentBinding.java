@@ -47,19 +47,19 @@ public final class PlayerFragmentBinding {
       // This layout uses R.id.progress, while ConstraintProgressListBinding uses R.id.progressBar.
       // Each binding needs its own layout's ID.
       id = R.id.progress;
-      ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
+      ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_player;
-      RecyclerView recyclerViewPlayer = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerViewPlayer = rootView.findViewById(id);
       if (recyclerViewPlayer == null) {
         break missingId;
       }
 
       id = R.id.youtube_player_view;
-      YouTubePlayerView youtubePlayerView = (YouTubePlayerView) rootView.findViewById(id);
+      YouTubePlayerView youtubePlayerView = rootView.findViewById(id);
       if (youtubePlayerView == null) {
         break missingId;
       }

@@ -62,7 +62,7 @@ public final class SettingsItemBinding {
     int id;
     missingId: {
       id = R.id.img_green;
-      ImageView imgGreen = (ImageView) rootView.findViewById(id);
+      ImageView imgGreen = rootView.findViewById(id);
       if (imgGreen == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class SettingsItemBinding {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = R.id.text_permission;
-      TextView textPermission = (TextView) rootView.findViewById(id);
+      TextView textPermission = rootView.findViewById(id);
       if (textPermission == null) {
         break missingId;
       }

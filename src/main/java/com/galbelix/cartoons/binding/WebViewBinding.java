@@ -32,7 +32,7 @@ public final class WebViewBinding {
     int id;
     missingId: {
       id = R.id.web_view;
-      WebView webView = (WebView) rootView.findViewById(id);
+      WebView webView = rootView.findViewById(id);
       if (webView == null) {
         break missingId;
       }
