@@ -16,7 +16,7 @@ class AnimationFragment : AnimationFragmentBase() {
         // Navigates only while this fragment is the current destination, so a second quick tap
         // after the first navigation does nothing.
         if (current?.id == R.id.animationFragment) {
-            val action = AnimationFragmentDirections.toFullScreenPlayerFragment(
+            val action = AnimationFragmentDirections.actionAnimationFragmentToFullScreenPlayerFragment(
                 animTaleModel.key_id
             )
             findNavController().navigate(action)

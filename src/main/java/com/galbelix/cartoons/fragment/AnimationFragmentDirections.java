@@ -15,7 +15,7 @@ import java.util.HashMap;
  */
 public class AnimationFragmentDirections {
     @NonNull
-    public static ActionAnimationFragmentToFullScreenPlayerFragment toFullScreenPlayerFragment(@NonNull String videoId) {
+    public static ActionAnimationFragmentToFullScreenPlayerFragment actionAnimationFragmentToFullScreenPlayerFragment(@NonNull String videoId) {
         return new ActionAnimationFragmentToFullScreenPlayerFragment(videoId);
     }
 

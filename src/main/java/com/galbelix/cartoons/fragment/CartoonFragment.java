@@ -132,7 +132,7 @@ public class CartoonFragment extends CartoonFragmentBase{
     private void onCartoonClicked(CartoonModelClassic cartoonModelClassic, int position) {
         // The cartoon abbreviation is logged as the event before navigating to the player.
         NetworkUtil.logEvent(getContext(), cartoonModelClassic.getCartoonAbbrv());
-        navController.navigate(CartoonFragmentDirections.toNewPlayerFragment(cartoonModelClassic));
+        navController.navigate(CartoonFragmentDirections.actionCartoonFragmentToNewPlayerFragment(cartoonModelClassic));
     }
 
 

@@ -18,7 +18,7 @@ import java.util.HashMap;
  */
 public class CartoonFragmentDirections {
     @NonNull
-    public static ActionCartoonFragmentToNewPlayerFragment toNewPlayerFragment(@NonNull CartoonModelClassic cartoonModelClassic) {
+    public static ActionCartoonFragmentToNewPlayerFragment actionCartoonFragmentToNewPlayerFragment(@NonNull CartoonModelClassic cartoonModelClassic) {
         return new ActionCartoonFragmentToNewPlayerFragment(cartoonModelClassic);
     }
 

@@ -20,7 +20,7 @@ class FullScreenPlayerFragment : Fragment(R.layout.fragment_full_player),
 
     private lateinit var binding: YoutubePlayerBinding
 
-    private val navArgs: FullScreenPlayerFragmentArgs by navArgs()
+    private val args: FullScreenPlayerFragmentArgs by navArgs()
     private var videoId: String? = null
     private var youTubePlayer: YouTubePlayer? = null
 
@@ -31,7 +31,7 @@ class FullScreenPlayerFragment : Fragment(R.layout.fragment_full_player),
 
         setupPlayer()
 
-        videoId = navArgs.videoId
+        videoId = args.videoId
         // A null id leaves the player configured but with nothing loaded.
         if (videoId != null) {
             loadVideo(videoId!!)

@@ -46,7 +46,7 @@ class HomeFragment : Fragment(R.layout.fragment_home), View.OnClickListener {
                     AppUtils.log("navigate to cartoonFragment")
                     AppUtils.navigateSafe(
                         this, R.id.homeFragment,
-                        HomeFragmentDirections.toCartoonFragment().actionId
+                        HomeFragmentDirections.actionHomeFragmentToCartoonFragment().actionId
                     )
 
                 }

@@ -11,7 +11,7 @@ import com.galbelix.cartoons.R;
  */
 public class HomeFragmentDirections {
     @NonNull
-    public static NavDirections toCartoonFragment() {
+    public static NavDirections actionHomeFragmentToCartoonFragment() {
         return new ActionOnlyNavDirections(R.id.action_homeFragment_to_cartoonFragment);
     }
 }

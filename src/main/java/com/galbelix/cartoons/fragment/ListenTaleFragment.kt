@@ -16,7 +16,7 @@ class ListenTaleFragment : ListenTaleFragmentBase() {
         // Navigates only while this fragment is the current destination, so a repeated tap after
         // navigation does nothing.
         if (current?.id == R.id.listenTaleFragment) {
-            val action = ListenTaleFragmentDirections.actionToFullScreenPlayer(
+            val action = ListenTaleFragmentDirections.actionListenTaleFragmentToFullScreenPlayerFragment(
                 animTaleModel.key_id
             )
             findNavController().navigate(action)

@@ -14,7 +14,7 @@ import java.util.HashMap;
  */
 public class ListenTaleFragmentDirections {
     @NonNull
-    public static ActionListenTaleFragmentToFullScreenPlayerFragment actionToFullScreenPlayer(
+    public static ActionListenTaleFragmentToFullScreenPlayerFragment actionListenTaleFragmentToFullScreenPlayerFragment(
             @NonNull final String videoId) {
         return new ActionListenTaleFragmentToFullScreenPlayerFragment(videoId);
     }

@@ -81,7 +81,9 @@ class ReadTaleHomeFragment : ReadTaleHomeFragmentBase(R.layout.fragment_tale) {
         // navigation has started would otherwise look up the action from the detail screen and
         // fail.
         if (findNavController().currentDestination?.id == R.id.readTaleHomeFragment) {
-            findNavController().navigate(ReadTaleHomeFragmentDirections.toReadTaleDetailFragment(tale))
+            findNavController().navigate(
+                ReadTaleHomeFragmentDirections.actionReadTaleHomeFragmentToReadTaleDetailFragment(tale)
+            )
         }
     }
 

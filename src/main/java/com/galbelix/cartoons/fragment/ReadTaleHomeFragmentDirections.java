@@ -18,7 +18,7 @@ import java.util.HashMap;
  */
 public class ReadTaleHomeFragmentDirections {
     @NonNull
-    public static ActionReadTaleHomeFragmentToReadTaleDetailFragment toReadTaleDetailFragment(@NonNull ReadTaleModel readTaleModel) {
+    public static ActionReadTaleHomeFragmentToReadTaleDetailFragment actionReadTaleHomeFragmentToReadTaleDetailFragment(@NonNull ReadTaleModel readTaleModel) {
         return new ActionReadTaleHomeFragmentToReadTaleDetailFragment(readTaleModel);
     }
 
