@@ -88,11 +88,8 @@ public class PermissionFragment extends Fragment implements CompoundButton.OnChe
 
     // Stores the state of the toggled channel checkbox under its preference key
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
-        // Holds the state read back from the matched checkbox, not from the callback argument.
-        // Both reflect the same check state when this runs.
-        boolean l;
         CheckBox checkBox;
         String key;
 
@@ -508,11 +505,9 @@ public class PermissionFragment extends Fragment implements CompoundButton.OnChe
             return;
         }
         // Any box that reaches this line was matched above, so the checkbox and key are always
-        // set.
-        l = checkBox.isChecked();
-
-
-        preferencesEditor.putBoolean(key, l);
+        // set. The state is read back from the matched checkbox, not from the callback argument;
+        // both reflect the same check state when this runs.
+        preferencesEditor.putBoolean(key, checkBox.isChecked());
         // apply writes to memory at once and to disk in the background, so a toggle is visible to
         // the next read immediately.
         preferencesEditor.apply();

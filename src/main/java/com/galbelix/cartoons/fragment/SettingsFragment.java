@@ -55,12 +55,12 @@ public class SettingsFragment extends Fragment {
         LayoutInflater inflater = getLayoutInflater();
 
         View dialogView = inflater.inflate(R.layout.alert_dialog, null);
-        TextView tv1 = dialogView.findViewById(R.id.text1);
-        TextView tv2 = dialogView.findViewById(R.id.text2);
+        TextView firstNumberText = dialogView.findViewById(R.id.text1);
+        TextView secondNumberText = dialogView.findViewById(R.id.text2);
         Button buttonOk = dialogView.findViewById(R.id.btn_ok);
         EditText editText = dialogView.findViewById(R.id.result);
-        tv1.setText(String.valueOf(firstNumber));
-        tv2.setText(String.valueOf(secondNumber));
+        firstNumberText.setText(String.valueOf(firstNumber));
+        secondNumberText.setText(String.valueOf(secondNumber));
 
         builder.setView(dialogView);
 
