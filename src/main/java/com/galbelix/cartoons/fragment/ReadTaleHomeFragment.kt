@@ -2,6 +2,7 @@ package com.galbelix.cartoons.fragment
 
 import android.os.Bundle
 import android.util.Log
+import android.view.Gravity
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.viewModels
@@ -57,8 +58,8 @@ class ReadTaleHomeFragment : ReadTaleHomeFragmentBase(R.layout.fragment_tale) {
             setHasFixedSize(true)
             layoutManager = GridLayoutManager(requireActivity(), 2)
             adapter = taleAdapter
-            // snap helper with centre gravity (17)
-            GravitySnapHelper(17).attachToRecyclerView(this)
+            // snap helper with centre gravity
+            GravitySnapHelper(Gravity.CENTER).attachToRecyclerView(this)
         }
 
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed and

@@ -2,6 +2,7 @@ package com.galbelix.cartoons.fragment
 
 import android.os.Bundle
 import android.util.Log
+import android.view.Gravity
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.viewModels
@@ -50,8 +51,8 @@ class RiddleFragment : InjectableFragment(R.layout.fragment_riddle) {
         with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(context)
             adapter = riddleAdapter
-            // snap helper with centre gravity (17)
-            GravitySnapHelper(17).attachToRecyclerView(this)
+            // snap helper with centre gravity
+            GravitySnapHelper(Gravity.CENTER).attachToRecyclerView(this)
         }
 
         // Observed with the view lifecycle so updates stop once the view, and its binding, are
