@@ -32,7 +32,7 @@ class ReadTaleHomeFragment : ReadTaleHomeFragmentBase(R.layout.fragment_tale) {
     private val viewModel: TaleViewModel by viewModels()
 
 //============================================================================================
-// region â€¢ðŸ“² lifecycle
+// region •📲 lifecycle
 //============================================================================================
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -70,7 +70,7 @@ class ReadTaleHomeFragment : ReadTaleHomeFragmentBase(R.layout.fragment_tale) {
     // endregion
 
 //============================================================================================
-// region â€¢ðŸ”° private functions
+// region •🔰 private functions
 //============================================================================================
 
     private fun onTaleClick(tale: ReadTaleModel) {
@@ -120,7 +120,7 @@ class ReadTaleHomeFragment : ReadTaleHomeFragmentBase(R.layout.fragment_tale) {
     // endregion
 
 //============================================================================================
-// region â€¢ðŸ“Ž companion object
+// region •📎 companion object
 //============================================================================================
 
     companion object

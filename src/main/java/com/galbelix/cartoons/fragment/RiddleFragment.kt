@@ -28,7 +28,7 @@ class RiddleFragment : InjectableFragment(R.layout.fragment_riddle) {
 
     private val viewModel: RiddleViewModel by viewModels()
 
-    // region â€¢ðŸ“² lifecycle
+    // region •📲 lifecycle
     //============================================================================================
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -64,7 +64,7 @@ class RiddleFragment : InjectableFragment(R.layout.fragment_riddle) {
 
     // endregion
 
-    // region â€¢ðŸ”° private functions
+    // region •🔰 private functions
     //============================================================================================
 
     private fun onAdapterClick() {
@@ -102,7 +102,7 @@ class RiddleFragment : InjectableFragment(R.layout.fragment_riddle) {
 
     // endregion
 
-    // region â€¢ðŸ“Ž companion object
+    // region •📎 companion object
     //============================================================================================
 
     companion object
