@@ -9,6 +9,7 @@ import androidx.navigation.fragment.navArgs
 import com.galbelix.cartoons.R
 import com.galbelix.cartoons.activity.MainActivity
 import com.galbelix.cartoons.binding.YoutubePlayerBinding
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 
@@ -68,11 +69,11 @@ class FullScreenPlayerFragment : Fragment(R.layout.fragment_full_player),
 
             override fun onStateChange(
                 youTubePlayer: YouTubePlayer,
-                state: com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
+                state: PlayerConstants.PlayerState
             ) {
                 super.onStateChange(youTubePlayer, state)
                 // When playback ends, the screen returns to the previous destination.
-                if (state == com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState.ENDED) {
+                if (state == PlayerConstants.PlayerState.ENDED) {
                     // تم انتهاء الفيديو، عاد إلى الشاشة السابقة
                     findNavController().navigateUp()
                 }
@@ -80,7 +81,7 @@ class FullScreenPlayerFragment : Fragment(R.layout.fragment_full_player),
 
             override fun onError(
                 youTubePlayer: YouTubePlayer,
-                error: com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError
+                error: PlayerConstants.PlayerError
             ) {
                 super.onError(youTubePlayer, error)
 
