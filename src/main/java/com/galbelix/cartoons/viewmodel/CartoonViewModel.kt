@@ -62,12 +62,12 @@ class CartoonViewModel @Inject constructor(
 
         // Entries are appended one at a time, and this insertion order is the order of the posted
         // list. It is not sorted by the numeric first argument.
-        val drList = mutableListOf<CartoonModelClassic>()
+        val germanCartoons = mutableListOf<CartoonModelClassic>()
 
         // In every entry the fourth argument and the getBoolean key are the same string literal.
         // Renaming one without the other makes the flag be read from a different key than the one
         // stored with the entry. A key that has never been written reads as true.
-        drList.add(
+        germanCartoons.add(
             CartoonModelClassic(
                 401,
                 "Mascha und der Bär",
@@ -76,7 +76,7 @@ class CartoonViewModel @Inject constructor(
                 sharedPreferences.getBoolean("masha_de", true)
             )
         )
-        drList.add(
+        germanCartoons.add(
             CartoonModelClassic(
                 402,
                 "Caillou",
@@ -85,7 +85,7 @@ class CartoonViewModel @Inject constructor(
                 sharedPreferences.getBoolean("caillou_de", true)
             )
         )
-        drList.add(
+        germanCartoons.add(
             CartoonModelClassic(
                 403,
                 "Feuerwehrmann Sam",
@@ -94,7 +94,7 @@ class CartoonViewModel @Inject constructor(
                 sharedPreferences.getBoolean("sam_de", true)
             )
         )
-        drList.add(
+        germanCartoons.add(
             CartoonModelClassic(
                 404,
                 "PJ Masks Deutsch",
@@ -103,7 +103,7 @@ class CartoonViewModel @Inject constructor(
                 sharedPreferences.getBoolean("pj_masks_de", true)
             )
         )
-        drList.add(
+        germanCartoons.add(
             CartoonModelClassic(
                 405,
                 "Peppa Pig Deutsch",
@@ -114,7 +114,7 @@ class CartoonViewModel @Inject constructor(
         )
         // This key has no language suffix, unlike the other keys in this list. The French list
         // uses "little_angel_fr", so the two entries are read from separate keys.
-        drList.add(
+        germanCartoons.add(
             CartoonModelClassic(
                 406,
                 "Little Angel Deutsch",
@@ -123,7 +123,7 @@ class CartoonViewModel @Inject constructor(
                 sharedPreferences.getBoolean("little_angel", true)
             )
         )
-        drList.add(
+        germanCartoons.add(
             CartoonModelClassic(
                 407,
                 "Coco der Neugierige",
@@ -132,7 +132,7 @@ class CartoonViewModel @Inject constructor(
                 sharedPreferences.getBoolean("coco_de", true)
             )
         )
-        drList.add(
+        germanCartoons.add(
             CartoonModelClassic(
                 408,
                 "Teletubbies auf Deutsch",
@@ -141,7 +141,7 @@ class CartoonViewModel @Inject constructor(
                 sharedPreferences.getBoolean("tele_de", true)
             )
         )
-        drList.add(
+        germanCartoons.add(
             CartoonModelClassic(
                 409,
                 "Die Daltons",
@@ -150,7 +150,7 @@ class CartoonViewModel @Inject constructor(
                 sharedPreferences.getBoolean("daltons_de", true)
             )
         )
-        drList.add(
+        germanCartoons.add(
             CartoonModelClassic(
                 410,
                 "Trotro Deutsch",
@@ -159,7 +159,7 @@ class CartoonViewModel @Inject constructor(
                 sharedPreferences.getBoolean("trotro_de", true)
             )
         )
-        drList.add(
+        germanCartoons.add(
             CartoonModelClassic(
                 411,
                 "Der kleine Nick",
@@ -172,7 +172,7 @@ class CartoonViewModel @Inject constructor(
         // postValue is required because this code runs on a background thread, and setValue would
         // throw off the main thread. If postValue is called several times before the main thread
         // runs, only the last value is delivered.
-        deList.postValue(drList)
+        deList.postValue(germanCartoons)
     }
 
     /**
@@ -183,9 +183,9 @@ class CartoonViewModel @Inject constructor(
 
         // The local name differs from the enList property, so the property can be referenced
         // without qualification when posting.
-        val erList = mutableListOf<CartoonModelClassic>()
+        val englishCartoons = mutableListOf<CartoonModelClassic>()
 
-        erList.add(
+        englishCartoons.add(
             CartoonModelClassic(
                 201,
                 "Daniel Tiger",
@@ -194,7 +194,7 @@ class CartoonViewModel @Inject constructor(
                 sharedPreferences.getBoolean("danielTiger", true)
             )
         )
-        erList.add(
+        englishCartoons.add(
             CartoonModelClassic(
                 202,
                 "Paw Patrol",
@@ -203,7 +203,7 @@ class CartoonViewModel @Inject constructor(
                 sharedPreferences.getBoolean("pawPatrol", true)
             )
         )
-        erList.add(
+        englishCartoons.add(
             CartoonModelClassic(
                 203,
                 "Peppa Pig",
@@ -212,7 +212,7 @@ class CartoonViewModel @Inject constructor(
                 sharedPreferences.getBoolean("peppa", true)
             )
         )
-        erList.add(
+        englishCartoons.add(
             CartoonModelClassic(
                 204,
                 "SpongeBob SquarePants",
@@ -221,7 +221,7 @@ class CartoonViewModel @Inject constructor(
                 sharedPreferences.getBoolean("sponge", true)
             )
         )
-        erList.add(
+        englishCartoons.add(
             CartoonModelClassic(
                 205,
                 "Tom and Jerry",
@@ -230,7 +230,7 @@ class CartoonViewModel @Inject constructor(
                 sharedPreferences.getBoolean("tomJerryEn", true)
             )
         )
-        erList.add(
+        englishCartoons.add(
             CartoonModelClassic(
                 206,
                 "Cocomelon",
@@ -239,7 +239,7 @@ class CartoonViewModel @Inject constructor(
                 sharedPreferences.getBoolean("cocomelon", true)
             )
         )
-        erList.add(
+        englishCartoons.add(
             CartoonModelClassic(
                 207,
                 "Baby Doli - ToyPudding",
@@ -248,7 +248,7 @@ class CartoonViewModel @Inject constructor(
                 sharedPreferences.getBoolean("ToyPudding", true)
             )
         )
-        erList.add(
+        englishCartoons.add(
             CartoonModelClassic(
                 208,
                 "Little Baby Bum",
@@ -257,7 +257,7 @@ class CartoonViewModel @Inject constructor(
                 sharedPreferences.getBoolean("LittleBabyBum", true)
             )
         )
-        erList.add(
+        englishCartoons.add(
             CartoonModelClassic(
                 209,
                 "Tayo the Little Bus",
@@ -266,7 +266,7 @@ class CartoonViewModel @Inject constructor(
                 sharedPreferences.getBoolean("tayo", true)
             )
         )
-        erList.add(
+        englishCartoons.add(
             CartoonModelClassic(
                 210,
                 "Larva",
@@ -275,7 +275,7 @@ class CartoonViewModel @Inject constructor(
                 sharedPreferences.getBoolean("larva", true)
             )
         )
-        erList.add(
+        englishCartoons.add(
             CartoonModelClassic(
                 211,
                 "Booba",
@@ -284,7 +284,7 @@ class CartoonViewModel @Inject constructor(
                 sharedPreferences.getBoolean("Booba", true)
             )
         )
-        erList.add(
+        englishCartoons.add(
             CartoonModelClassic(
                 212,
                 "Bugs Bunny",
@@ -293,7 +293,7 @@ class CartoonViewModel @Inject constructor(
                 sharedPreferences.getBoolean("BugsBunny", true)
             )
         )
-        erList.add(
+        englishCartoons.add(
             CartoonModelClassic(
                 213,
                 "Masha and the Bear",
@@ -302,7 +302,7 @@ class CartoonViewModel @Inject constructor(
                 sharedPreferences.getBoolean("masha", true)
             )
         )
-        erList.add(
+        englishCartoons.add(
             CartoonModelClassic(
                 214,
                 "Fireman Sam",
@@ -313,7 +313,7 @@ class CartoonViewModel @Inject constructor(
         )
         // The entry with first argument 221 sits between 214 and 215. Because the list keeps
         // insertion order, it shows in that position, not at the end by number.
-        erList.add(
+        englishCartoons.add(
             CartoonModelClassic(
                 221,
                 "Miraculous",
@@ -322,7 +322,7 @@ class CartoonViewModel @Inject constructor(
                 sharedPreferences.getBoolean("miraculous_en", true)
             )
         )
-        erList.add(
+        englishCartoons.add(
             CartoonModelClassic(
                 215,
                 "Pink Panther",
@@ -331,7 +331,7 @@ class CartoonViewModel @Inject constructor(
                 sharedPreferences.getBoolean("pink", true)
             )
         )
-        erList.add(
+        englishCartoons.add(
             CartoonModelClassic(
                 216,
                 "Talking Tom",
@@ -340,7 +340,7 @@ class CartoonViewModel @Inject constructor(
                 sharedPreferences.getBoolean("talkingTom", true)
             )
         )
-        erList.add(
+        englishCartoons.add(
             CartoonModelClassic(
                 217,
                 "Thomas & Friends",
@@ -349,7 +349,7 @@ class CartoonViewModel @Inject constructor(
                 sharedPreferences.getBoolean("thomas_en", true)
             )
         )
-        erList.add(
+        englishCartoons.add(
             CartoonModelClassic(
                 218,
                 "PJ Masks",
@@ -358,7 +358,7 @@ class CartoonViewModel @Inject constructor(
                 sharedPreferences.getBoolean("PJMasks", true)
             )
         )
-        erList.add(
+        englishCartoons.add(
             CartoonModelClassic(
                 219,
                 "Mr. Bean",
@@ -367,7 +367,7 @@ class CartoonViewModel @Inject constructor(
                 sharedPreferences.getBoolean("MrBean", true)
             )
         )
-        erList.add(
+        englishCartoons.add(
             CartoonModelClassic(
                 220,
                 "Mickey Mouse",
@@ -379,7 +379,7 @@ class CartoonViewModel @Inject constructor(
 
         // The list is posted only after every entry has been added, so observers never receive a
         // partly filled list.
-        enList.postValue(erList)
+        enList.postValue(englishCartoons)
     }
 
     /**
