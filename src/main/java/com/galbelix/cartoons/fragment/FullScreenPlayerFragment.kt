@@ -42,7 +42,7 @@ class FullScreenPlayerFragment : Fragment(R.layout.fragment_full_player),
 
     private fun setupPlayer() {
 
-        binding.youtubePlayerView.getPlayerUiController()
+        binding.youtubePlayerView.playerUiController
             .showYouTubeButton(false)
             .showFullscreenButton(true)
             .showMenuButton(false)

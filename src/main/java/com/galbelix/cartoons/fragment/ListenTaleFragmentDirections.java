@@ -28,8 +28,8 @@ public class ListenTaleFragmentDirections {
 
         @SuppressWarnings("unchecked")
         private ActionListenTaleFragmentToFullScreenPlayerFragment(@NonNull final String videoId) {
-            // The null check gives a clear error at build time instead of a null extra in the
-            // destination.
+            // The null check gives a clear error when the action is built instead of a null extra
+            // in the destination.
             if (videoId == null) {
                 throw new IllegalArgumentException("Argument \"videoId\" is marked as non-null but was passed a null value.");
             }

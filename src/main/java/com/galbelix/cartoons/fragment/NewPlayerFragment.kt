@@ -29,8 +29,7 @@ class NewPlayerFragment : NewPlayerFragmentBase(R.layout.fragment_player),
 
     private lateinit var binding: PlayerFragmentBinding
     private lateinit var videoAdapter: VideoAdapter
-    private var youTubePlayer: YouTubePlayer? =
-        null
+    private var youTubePlayer: YouTubePlayer? = null
     private val viewModel: PlayerViewModel by viewModels()
     private val args: NewPlayerFragmentArgs by navArgs()
     private var cartoonAbbrv: String? = null
@@ -94,7 +93,7 @@ class NewPlayerFragment : NewPlayerFragmentBase(R.layout.fragment_player),
     }
 
     private fun configurePlayerUi() {
-        binding.youtubePlayerView.getPlayerUiController()
+        binding.youtubePlayerView.playerUiController
             .showYouTubeButton(false)
             .showFullscreenButton(true)
             .showMenuButton(false)
